@@ -1,0 +1,61 @@
+package br.dorvavo.lsd.mbhealthnet.communication.qos;
+
+import com.toc.coredx.DDS.DDS;
+import com.toc.coredx.DDS.DiscoveryQosPolicyDiscoveryKind;
+import com.toc.coredx.DDS.DomainParticipantFactory;
+import com.toc.coredx.DDS.DomainParticipantQos;
+import com.toc.coredx.DDS.Locator;
+import com.toc.coredx.DDS.LocatorKind;
+import com.toc.coredx.DDS.ParticipantLocator;
+
+public class DomainParticipantQoS {
+
+	DomainParticipantFactory dpf = DomainParticipantFactory.get_instance();
+
+	public DomainParticipantQos participantQosDefault() {
+		/**
+		 * Policy:
+		 * 
+		 * default discover setting
+		 * 
+		 **/
+		DomainParticipantQos qos = new DomainParticipantQos();
+		qos = DDS.PARTICIPANT_QOS_DEFAULT;
+		return qos;
+	}
+
+	public DomainParticipantQos peerTopeer(String me, String server) {
+		/**
+		 * Policy:
+		 * 
+		 * Peer to Peer setting, multicast TTL set to 0
+		 * 
+		 **/
+		DomainParticipantQos qos = new DomainParticipantQos();
+		dpf.get_default_participant_qos(qos);
+
+		qos.discovery.discovery_kind = DiscoveryQosPolicyDiscoveryKind.PEER_DISCOVERY_QOS;
+		qos.discovery.heartbeat_period.sec = 0;
+		qos.discovery.heartbeat_period.nanosec = 1000000;
+		qos.discovery.heartbeat_response_delay.nanosec = 1000000;
+
+		// the same locator object is filled and added for each peer
+		ParticipantLocator catted = new ParticipantLocator();
+		catted.participant_locator = new Locator();
+		catted.participant_locator.kind = LocatorKind.toInt(LocatorKind.UDPV4_LOCATOR_KIND_QOS);
+		catted.participant_locator.addr = "192.168.10.29";
+		catted.participant_id = 0;
+		catted.participant_id_max = 4;
+		qos.peer_participants.value.add(catted);
+		catted.participant_locator = new Locator();
+		catted.participant_locator.kind = LocatorKind.toInt(LocatorKind.UDPV4_LOCATOR_KIND_QOS);
+		catted.participant_locator.addr = "192.168.10.100";
+		catted.participant_id = 10;
+		catted.participant_id_max = 10;
+		qos.peer_participants.value.add(catted);
+		dpf.setenv("COREDX_MULTICAST_TTL", "0");
+
+		return qos;
+	}
+
+}

@@ -1,0 +1,17 @@
+package br.dorvavo.lsd.mbhealthnet.communication.qos;
+
+import com.toc.coredx.DDS.DDS;
+import com.toc.coredx.DDS.SubscriberQos;
+
+public class SubscriberQoS {
+	/** 
+	 * Responsible to define the settings related to Subscription process 
+	 */
+	
+	public SubscriberQos subscriberQosDefault() {
+		SubscriberQos qos =new SubscriberQos();
+		qos = DDS.SUBSCRIBER_QOS_DEFAULT;
+		return qos;
+	}
+
+}
