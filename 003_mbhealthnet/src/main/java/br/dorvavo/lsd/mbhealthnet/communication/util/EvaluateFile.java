@@ -46,6 +46,7 @@ public class EvaluateFile {
             if(file.exists()) {
                 BufferedReader in = new BufferedReader(new FileReader(nameOfFile));
                 String line = in.readLine();
+                float sum = 0;
 
                 if(line != null) {
                     split = line.split(":");
@@ -54,6 +55,8 @@ public class EvaluateFile {
 
                     minValue = value;
                     maxValue = value;
+                    sum = value;
+                    numOfMessages = 1;
                 }
 
                 while((line = in.readLine()) != null){
@@ -64,11 +67,11 @@ public class EvaluateFile {
                     if(value > maxValue) maxValue = value;
                     if(value < minValue) minValue = value;
 
-                    value += value;
+                    sum += value;
                     numOfMessages += 1;
                 }
 
-                mediumTime = value/numOfMessages;
+                mediumTime = sum/numOfMessages;
                 throughput = numOfMessages/elapsedTime;
 
                 DecimalFormat df = new DecimalFormat("#.##");
