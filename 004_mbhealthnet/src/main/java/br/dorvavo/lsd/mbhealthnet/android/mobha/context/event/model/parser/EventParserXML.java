@@ -53,16 +53,13 @@ public class EventParserXML {
 		// A root with any other name is not an error; the method then returns an Event with
 		// nothing set.
 		if (tagRoot.getNodeName().equalsIgnoreCase(Elements.TAG_ROOT)) {
-			for (int rootChild = 0; rootChild < tagRoot.getChildNodes().getLength(); rootChild++) {
+			for (int rootChild = 0; rootChild < tagRoot.getElementsByTagName(Elements.TAG_EVENT).getLength(); rootChild++) {
 
 				// get node event
 
 				NodeList eventsList = tagRoot
 						.getElementsByTagName(Elements.TAG_EVENT);
 
-				// The index runs over all root child nodes, text nodes included, but is used into
-				// the list of event elements, so item() can return null here and the next line
-				// then throws.
 				Element tagEvent = (Element) eventsList.item(rootChild);
 				event.setName(tagEvent
 						.getAttribute(Elements.TAG_EVENT_ATT_NAME));
@@ -85,9 +82,9 @@ public class EventParserXML {
 						for (int ruleChild = 0; ruleChild < tagRule
 								.getChildNodes().getLength(); ruleChild++) {
 							
-							// Every child of the rule is passed on, whitespace text nodes
-							// included, and each call replaces the params set by the one before,
-							// so only the last child's list is kept.
+							// Only a params element is passed on, and each call replaces the params
+							// set by the one before, so only the last params element's list is kept.
+							if (tagRule.getChildNodes().item(ruleChild).getNodeName().equalsIgnoreCase(Elements.TAG_PARAMS))
 							rule
 							.setParams(getListParam(tagRule
 									.getChildNodes().item(ruleChild)));
