@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class ContentMetaData implements Serializable {
     public String metaDataId;
+    public String contentId;
     public String path;
     public String contentName;
     public String mimeType;
@@ -35,6 +36,7 @@ public class ContentMetaData implements Serializable {
 
     public void clear() {
         metaDataId = null;
+        contentId = null;
         path = null;
         contentName = null;
         mimeType = null;
@@ -50,6 +52,7 @@ public class ContentMetaData implements Serializable {
      */
     public void copy(ContentMetaData from) {
         metaDataId = from.metaDataId;
+        contentId = from.contentId;
         path = from.path;
         contentName = from.contentName;
         mimeType = from.mimeType;

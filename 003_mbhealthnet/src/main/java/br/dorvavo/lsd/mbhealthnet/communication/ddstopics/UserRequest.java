@@ -9,6 +9,8 @@ public class UserRequest implements Serializable{
 	
     public String userName;
     public String userRequestedName;
+    public String userRequestedId;
+    public String userRequestedEmail;
 	public boolean secure;
 
 	
@@ -29,6 +31,8 @@ public class UserRequest implements Serializable{
 	public void clear() {
 		userName = null;
 		userRequestedName = null;
+		userRequestedId = null;
+		userRequestedEmail = null;
 	}
 	
     /**
@@ -37,6 +41,8 @@ public class UserRequest implements Serializable{
     public void copy(UserRequest from) {
         userName = from.userName;
         userRequestedName = from.userRequestedName;
+        userRequestedId = from.userRequestedId;
+        userRequestedEmail = from.userRequestedEmail;
         secure = from.secure;
     }
 }

@@ -15,7 +15,7 @@ import com.toc.coredx.DDS.TypeSupport;
 
 import java.lang.reflect.Method;
 
-public class GenericTopicPubSub extends AbstractTopicPubSub {
+public class GenericTopicPubSub<T> extends AbstractTopicPubSub<T> {
     
 	private GenericDataReaderListener dataReaderListener;
 	

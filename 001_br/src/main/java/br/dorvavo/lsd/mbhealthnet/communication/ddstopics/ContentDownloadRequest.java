@@ -1,0 +1,48 @@
+package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
+
+import java.io.Serializable;
+
+/**
+ * Fields are encoded by ContentDownloadRequestTypeSupport in this order: fromUserName, contentId.
+ */
+@SuppressWarnings("unused")
+public class ContentDownloadRequest
+implements Serializable
+{
+  /*  fromUserName */
+  public String fromUserName;
+  /*  contentId */
+  public String contentId;
+  
+  public ContentDownloadRequest ()
+  {
+	
+  }
+
+  public ContentDownloadRequest (String fromUserName,
+                                String contentId)
+  {
+    
+    this.fromUserName = fromUserName;
+    this.contentId = contentId;
+  }
+
+  /**
+   * Resets references only; Sets every field back to null.
+   */
+  public void clear()
+  {
+    fromUserName = null;
+    contentId = null;
+  }
+
+  /**
+   * Copies every field from from.
+   */
+  public void copy(ContentDownloadRequest from)
+  {
+    fromUserName = from.fromUserName;
+    contentId = from.contentId;
+  }
+
+}

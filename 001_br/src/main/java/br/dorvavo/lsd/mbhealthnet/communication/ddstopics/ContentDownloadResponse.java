@@ -1,0 +1,54 @@
+package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
+
+import java.io.Serializable;
+
+/**
+ * Fields are encoded by ContentDownloadResponseTypeSupport in this order: toUserName, contentId, contentFile.
+ */
+@SuppressWarnings("unused")
+public class ContentDownloadResponse
+implements Serializable
+{
+  /*  toUserName */
+  public String toUserName;
+  /*  contentId */
+  public String contentId;
+  /*  contentFile */
+  public ContentFile contentFile;
+  
+  public ContentDownloadResponse ()
+  {
+	
+  }
+
+  public ContentDownloadResponse (String toUserName,
+                                 String contentId,
+                                 ContentFile contentFile)
+  {
+    
+    this.toUserName = toUserName;
+    this.contentId = contentId;
+    this.contentFile = contentFile;
+  }
+
+  /**
+   * Resets references only; Sets every field back to null.
+   */
+  public void clear()
+  {
+    toUserName = null;
+    contentId = null;
+    contentFile = null;
+  }
+
+  /**
+   * Shallow copy: the contentFile is shared with from.
+   */
+  public void copy(ContentDownloadResponse from)
+  {
+    toUserName = from.toUserName;
+    contentId = from.contentId;
+    contentFile = from.contentFile;
+  }
+
+}

@@ -1,0 +1,42 @@
+package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
+
+import java.io.Serializable;
+
+/**
+ * Nested content of ContentDownloadResponse, ContentUploadRequest and ContentUpdateFile; their type supports encode contentFile as a byte sequence.
+ */
+@SuppressWarnings("unused")
+public class ContentFile
+implements Serializable
+{
+  /*  contentFile */
+  public byte[] contentFile;
+  
+  public ContentFile ()
+  {
+	
+  }
+
+  public ContentFile (byte[] contentFile)
+  {
+    
+    this.contentFile = contentFile;
+  }
+
+  /**
+   * Resets references only; Sets every field back to null.
+   */
+  public void clear()
+  {
+    contentFile = null;
+  }
+
+  /**
+   * Shallow copy: the contentFile is shared with from.
+   */
+  public void copy(ContentFile from)
+  {
+    contentFile = from.contentFile;
+  }
+
+}

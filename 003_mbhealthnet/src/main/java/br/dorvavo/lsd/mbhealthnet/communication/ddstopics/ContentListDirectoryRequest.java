@@ -1,0 +1,54 @@
+package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
+
+import java.io.Serializable;
+
+/**
+ * Fields are encoded by ContentListDirectoryRequestTypeSupport in this order: fromUserName, path, name.
+ */
+@SuppressWarnings("unused")
+public class ContentListDirectoryRequest
+implements Serializable
+{
+  /*  fromUserName */
+  public String fromUserName;
+  /*  path */
+  public String path;
+  /*  name */
+  public String name;
+  
+  public ContentListDirectoryRequest ()
+  {
+	
+  }
+
+  public ContentListDirectoryRequest (String fromUserName,
+                                     String path,
+                                     String name)
+  {
+    
+    this.fromUserName = fromUserName;
+    this.path = path;
+    this.name = name;
+  }
+
+  /**
+   * Resets references only; Sets every field back to null.
+   */
+  public void clear()
+  {
+    fromUserName = null;
+    path = null;
+    name = null;
+  }
+
+  /**
+   * Copies every field from from.
+   */
+  public void copy(ContentListDirectoryRequest from)
+  {
+    fromUserName = from.fromUserName;
+    path = from.path;
+    name = from.name;
+  }
+
+}

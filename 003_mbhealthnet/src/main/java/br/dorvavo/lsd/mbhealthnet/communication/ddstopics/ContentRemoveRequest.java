@@ -1,0 +1,48 @@
+package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
+
+import java.io.Serializable;
+
+/**
+ * Fields are encoded by ContentRemoveRequestTypeSupport in this order: fromUserName, contentId.
+ */
+@SuppressWarnings("unused")
+public class ContentRemoveRequest
+implements Serializable
+{
+  /*  fromUserName */
+  public String fromUserName;
+  /*  contentId */
+  public String contentId;
+  
+  public ContentRemoveRequest ()
+  {
+	
+  }
+
+  public ContentRemoveRequest (String fromUserName,
+                              String contentId)
+  {
+    
+    this.fromUserName = fromUserName;
+    this.contentId = contentId;
+  }
+
+  /**
+   * Resets references only; Sets every field back to null.
+   */
+  public void clear()
+  {
+    fromUserName = null;
+    contentId = null;
+  }
+
+  /**
+   * Copies every field from from.
+   */
+  public void copy(ContentRemoveRequest from)
+  {
+    fromUserName = from.fromUserName;
+    contentId = from.contentId;
+  }
+
+}

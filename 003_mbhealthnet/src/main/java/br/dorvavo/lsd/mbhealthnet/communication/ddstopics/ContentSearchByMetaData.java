@@ -1,0 +1,54 @@
+package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
+
+import java.io.Serializable;
+
+/**
+ * Fields are encoded by ContentSearchByMetaDataTypeSupport in this order: fromUserName, metadaDataName, metadaDataValue.
+ */
+@SuppressWarnings("unused")
+public class ContentSearchByMetaData
+implements Serializable
+{
+  /*  fromUserName */
+  public String fromUserName;
+  /*  metadaDataName */
+  public String[] metadaDataName;
+  /*  metadaDataValue */
+  public String[] metadaDataValue;
+  
+  public ContentSearchByMetaData ()
+  {
+	
+  }
+
+  public ContentSearchByMetaData (String fromUserName,
+                                 String[] metadaDataName,
+                                 String[] metadaDataValue)
+  {
+    
+    this.fromUserName = fromUserName;
+    this.metadaDataName = metadaDataName;
+    this.metadaDataValue = metadaDataValue;
+  }
+
+  /**
+   * Resets references only; Sets every field back to null.
+   */
+  public void clear()
+  {
+    fromUserName = null;
+    metadaDataName = null;
+    metadaDataValue = null;
+  }
+
+  /**
+   * Shallow copy: metadaDataName and metadaDataValue are shared with from.
+   */
+  public void copy(ContentSearchByMetaData from)
+  {
+    fromUserName = from.fromUserName;
+    metadaDataName = from.metadaDataName;
+    metadaDataValue = from.metadaDataValue;
+  }
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): a QoS policy holder.
+package com.toc.coredx.DDS;
+
+public class RtpsReaderQosPolicy {
+  public Duration_t heartbeat_response_delay = new Duration_t();
+}
