@@ -1,7 +1,7 @@
-// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): a
-// content-filtered topic. Its filter expression compares the sample's public fields with the
-// parameters: field=%0, <>, <, >, <=, >=, joined by and / or (and binds first), with parentheses.
-// Numeric fields compare as numbers, other fields by their text.
+// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): a content-
+// filtered topic. Its filter expression compares the sample's public fields with the parameters:
+// field=%0, <>, <, >, <=, >=, joined by and / or (and binds first), with parentheses. Numeric
+// fields compare as numbers, other fields by their text.
 package com.toc.coredx.DDS;
 
 import java.util.ArrayList;

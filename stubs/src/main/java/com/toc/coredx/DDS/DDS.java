@@ -1,4 +1,5 @@
-// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): the library's default QoS values.
+// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): the library's
+// default QoS values.
 package com.toc.coredx.DDS;
 
 public class DDS {

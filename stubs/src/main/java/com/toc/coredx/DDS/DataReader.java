@@ -1,7 +1,7 @@
 // Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): the untyped
-// reader under the generated typed readers. It unmarshals each sample written on its topic with
-// its own type support (alloc, unmarshall), keeps it if its topic description accepts it, and
-// calls its listener's on_data_available on the writer's thread; take hands the kept samples out.
+// reader under the generated typed readers. It unmarshals each sample written on its topic with its
+// own type support (alloc, unmarshall), keeps it if its topic description accepts it, and calls its
+// listener's on_data_available on the writer's thread; take hands the kept samples out.
 package com.toc.coredx.DDS;
 
 import java.nio.ByteBuffer;

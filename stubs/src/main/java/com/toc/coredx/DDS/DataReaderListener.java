@@ -1,4 +1,5 @@
-// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): the reader listener.
+// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): the reader
+// listener.
 package com.toc.coredx.DDS;
 
 public interface DataReaderListener {

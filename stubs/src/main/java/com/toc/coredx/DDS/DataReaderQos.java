@@ -1,4 +1,5 @@
-// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): a QoS holder (the stand-in delivers the same way whatever it holds).
+// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): a QoS holder
+// (the stand-in delivers the same way whatever it holds).
 package com.toc.coredx.DDS;
 
 public class DataReaderQos {

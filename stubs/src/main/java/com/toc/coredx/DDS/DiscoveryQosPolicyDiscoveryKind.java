@@ -1,4 +1,5 @@
-// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): a QoS policy kind.
+// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): a QoS policy
+// kind.
 package com.toc.coredx.DDS;
 
 public enum DiscoveryQosPolicyDiscoveryKind {

@@ -1,6 +1,6 @@
-// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): a participant
-// of an in-process domain. Types are registered per participant; topics are matched across the
-// domain by name.
+// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): a participant of
+// an in-process domain. Types are registered per participant; topics are matched across the domain
+// by name.
 package com.toc.coredx.DDS;
 
 import java.util.Map;

@@ -1,4 +1,5 @@
-// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): a QoS policy holder.
+// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): a QoS policy
+// holder.
 package com.toc.coredx.DDS;
 
 public class DurabilityQosPolicy {

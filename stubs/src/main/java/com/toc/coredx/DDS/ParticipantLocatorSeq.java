@@ -1,4 +1,5 @@
-// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): the peer list of the participant QoS.
+// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): the peer list of
+// the participant QoS.
 package com.toc.coredx.DDS;
 
 public class ParticipantLocatorSeq {

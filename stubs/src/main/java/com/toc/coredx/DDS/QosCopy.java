@@ -1,4 +1,5 @@
-// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): copies a QoS holder into another (used by the get/set default QoS calls).
+// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): copies a QoS
+// holder into another (used by the get/set default QoS calls).
 package com.toc.coredx.DDS;
 
 import java.lang.reflect.Field;

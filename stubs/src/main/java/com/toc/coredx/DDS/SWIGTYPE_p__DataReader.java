@@ -1,4 +1,5 @@
-// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): an empty native handle.
+// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): an empty native
+// handle.
 package com.toc.coredx.DDS;
 
 /** Native handle of a reader; the stand-in keeps no native state. */

@@ -1,4 +1,6 @@
-// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): the type support interface. The typed members (marshall, unmarshall, alloc) differ per type, so the stand-in calls them by reflection.
+// Stand-in for CoreDX DDS (com.toc.coredx.DDS, a vendor library with native code): the type support
+// interface. The typed members (marshall, unmarshall, alloc) differ per type, so the stand-in calls
+// them by reflection.
 package com.toc.coredx.DDS;
 
 public interface TypeSupport {

@@ -28,7 +28,7 @@ implements Serializable
   }
 
   /**
-   * Resets references only; Sets every field back to null.
+   * Sets every field back to null.
    */
   public void clear()
   {

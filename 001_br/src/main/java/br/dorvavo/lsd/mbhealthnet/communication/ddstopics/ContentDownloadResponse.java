@@ -3,7 +3,8 @@ package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
 import java.io.Serializable;
 
 /**
- * Fields are encoded by ContentDownloadResponseTypeSupport in this order: toUserName, contentId, contentFile.
+ * Fields are encoded by ContentDownloadResponseTypeSupport in this order: toUserName, contentId,
+ * contentFile.
  */
 @SuppressWarnings("unused")
 public class ContentDownloadResponse
@@ -32,7 +33,7 @@ implements Serializable
   }
 
   /**
-   * Resets references only; Sets every field back to null.
+   * Sets every field back to null.
    */
   public void clear()
   {

@@ -3,7 +3,8 @@ package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
 import java.io.Serializable;
 
 /**
- * Nested content of ContentDownloadResponse, ContentUploadRequest and ContentUpdateFile; their type supports encode contentFile as a byte sequence.
+ * Nested content of ContentDownloadResponse, ContentUploadRequest and ContentUpdateFile; their
+ * type supports encode contentFile as a byte sequence.
  */
 @SuppressWarnings("unused")
 public class ContentFile
@@ -24,7 +25,7 @@ implements Serializable
   }
 
   /**
-   * Resets references only; Sets every field back to null.
+   * Sets every field back to null.
    */
   public void clear()
   {

@@ -3,7 +3,8 @@ package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
 import java.io.Serializable;
 
 /**
- * Fields are encoded by ContentListDirectoryResponseTypeSupport in this order: toUserName, contentList.
+ * Fields are encoded by ContentListDirectoryResponseTypeSupport in this order: toUserName,
+ * contentList.
  */
 @SuppressWarnings("unused")
 public class ContentListDirectoryResponse
@@ -28,7 +29,7 @@ implements Serializable
   }
 
   /**
-   * Resets references only; Sets every field back to null.
+   * Sets every field back to null.
    */
   public void clear()
   {

@@ -3,7 +3,8 @@ package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
 import java.io.Serializable;
 
 /**
- * Sample of the Comment topic (CommentSeq), the answer to a CommentRequest; it has no type support.
+ * Sample of the Comment topic (CommentSeq), the answer to a CommentRequest; it has no type
+ * support.
  */
 @SuppressWarnings("unused")
 public class Comment
@@ -32,7 +33,7 @@ implements Serializable
   }
 
   /**
-   * Resets references only; Sets every field back to null.
+   * Sets every field back to null.
    */
   public void clear()
   {

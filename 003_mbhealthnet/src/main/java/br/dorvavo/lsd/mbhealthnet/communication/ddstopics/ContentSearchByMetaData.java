@@ -3,7 +3,8 @@ package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
 import java.io.Serializable;
 
 /**
- * Fields are encoded by ContentSearchByMetaDataTypeSupport in this order: fromUserName, metadaDataName, metadaDataValue.
+ * Fields are encoded by ContentSearchByMetaDataTypeSupport in this order: fromUserName,
+ * metadaDataName, metadaDataValue.
  */
 @SuppressWarnings("unused")
 public class ContentSearchByMetaData
@@ -32,7 +33,7 @@ implements Serializable
   }
 
   /**
-   * Resets references only; Sets every field back to null.
+   * Sets every field back to null.
    */
   public void clear()
   {

@@ -3,7 +3,8 @@ package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
 import java.io.Serializable;
 
 /**
- * Fields are encoded by DashboardTypeSupport in this order: userName, senderName, message, messageId, secure.
+ * Fields are encoded by DashboardTypeSupport in this order: userName, senderName, message,
+ * messageId, secure.
  */
 @SuppressWarnings("unused")
 public class Dashboard

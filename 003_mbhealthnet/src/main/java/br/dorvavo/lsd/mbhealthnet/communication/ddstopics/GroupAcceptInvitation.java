@@ -3,7 +3,8 @@ package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
 import java.io.Serializable;
 
 /**
- * Sample of the GroupAcceptInvitation topic (its DataWriter and Seq); it has no type support. Its fields follow GroupPublicEntrance.
+ * Sample of the GroupAcceptInvitation topic (its DataWriter and Seq); it has no type support. Its
+ * fields follow GroupPublicEntrance.
  */
 @SuppressWarnings("unused")
 public class GroupAcceptInvitation

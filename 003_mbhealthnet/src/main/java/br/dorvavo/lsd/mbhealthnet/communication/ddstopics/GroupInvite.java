@@ -3,7 +3,8 @@ package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
 import java.io.Serializable;
 
 /**
- * Fields are encoded by GroupInviteTypeSupport in this order: userName, invitedUserNames, nameOfUsers, groups, secure.
+ * Fields are encoded by GroupInviteTypeSupport in this order: userName, invitedUserNames,
+ * nameOfUsers, groups, secure.
  */
 @SuppressWarnings("unused")
 public class GroupInvite

@@ -3,7 +3,8 @@ package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
 import java.io.Serializable;
 
 /**
- * Fields are encoded by UserFriendTypeSupport in this order: userName, friendsUserName, friendsName, secure.
+ * Fields are encoded by UserFriendTypeSupport in this order: userName, friendsUserName,
+ * friendsName, secure.
  */
 @SuppressWarnings("unused")
 public class UserFriend

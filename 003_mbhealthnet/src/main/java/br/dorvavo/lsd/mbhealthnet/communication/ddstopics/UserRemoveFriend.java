@@ -3,7 +3,8 @@ package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
 import java.io.Serializable;
 
 /**
- * Fields are encoded by UserRemoveFriendTypeSupport in this order: userName, friendUserName, secure.
+ * Fields are encoded by UserRemoveFriendTypeSupport in this order: userName, friendUserName,
+ * secure.
  */
 @SuppressWarnings("unused")
 public class UserRemoveFriend

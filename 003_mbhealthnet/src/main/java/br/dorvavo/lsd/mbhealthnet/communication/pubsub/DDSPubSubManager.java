@@ -116,8 +116,10 @@ public class DDSPubSubManager implements DDSPubSubService{
 
 	@Override
 	public synchronized void unsubscribe(String topicName, String subscribeId) {
-		this.pubSubListenerMan.removeListener(topicName, subscribeId);
-		this.pubSubListenerManFilter.removeListener(topicName, subscribeId);
+		if (this.pubSubListenerMan.getMap().containsKey(topicName))
+			this.pubSubListenerMan.removeListener(topicName, subscribeId);
+		if (this.pubSubListenerManFilter.getMap().containsKey(topicName))
+			this.pubSubListenerManFilter.removeListener(topicName, subscribeId);
 	}
 
 	@Override
