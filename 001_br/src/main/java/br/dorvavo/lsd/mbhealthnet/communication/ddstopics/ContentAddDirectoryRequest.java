@@ -8,6 +8,7 @@ import java.io.Serializable;
  */
 public class ContentAddDirectoryRequest implements Serializable {
 	public String fromUserName;
+	public String topicId;
 	public ContentMetaData contentMetaData;
 	
 	public ContentAddDirectoryRequest(){

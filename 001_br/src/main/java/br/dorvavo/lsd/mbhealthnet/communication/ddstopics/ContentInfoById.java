@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class ContentInfoById implements Serializable {
 	public String fromUserName;
+	public String topicId;
 	public String contentId;
 
 	public ContentInfoById() {

@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class ContentRemove implements Serializable
 {
     public String fromUserName;
+    public String topicId;
     public String contentId;
 
     public ContentRemove()

@@ -9,6 +9,7 @@ import java.io.Serializable;
 public class ContentUploadRequest implements Serializable {
 
     public String fromUserName;
+    public String topicId;
     public ContentMetaData contentMetaData;
     public ContentFile contentFile;
 

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 public class ContentMove implements Serializable {
     public String fromUserName;
+    public String topicId;
     public String contentId;
     public String newPath;
     

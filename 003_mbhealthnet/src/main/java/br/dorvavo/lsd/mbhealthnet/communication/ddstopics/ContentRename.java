@@ -9,6 +9,7 @@ import java.io.Serializable;
 public class ContentRename implements Serializable {
 
 	public String fromUserName;
+	public String topicId;
 	
 	public String contentId;
 	

@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class ContentUpdateFile implements Serializable {
 
   public String fromUserName;
+  public String topicId;
   public String contentId;
   public ContentFile contentFile;
 

@@ -6,6 +6,7 @@ package br.dorvavo.lsd.mbhealthnet.communication.ddstopics;
  */
 public class ContentUpdateMetaData implements java.io.Serializable {
 	public String fromUserName;
+	public String topicId;
 	public String contentId;
 	public String[] metadaDataName;
 	public String[] metadaDataValue;
