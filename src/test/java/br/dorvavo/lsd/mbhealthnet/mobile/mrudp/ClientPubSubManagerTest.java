@@ -18,24 +18,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.Chat;
 import br.dorvavo.lsd.mbhealthnet.communication.filter.EqualsAppend;
 import br.dorvavo.lsd.mbhealthnet.communication.pubsub.PubSubTopicListener;
 import lac.cnclib.gateway.Gateway;
 
 public class ClientPubSubManagerTest {
-
-	public static class Note implements Serializable {
-		public String toUserName;
-		public String text;
-
-		public Note() {
-		}
-
-		Note(String toUserName, String text) {
-			this.toUserName = toUserName;
-			this.text = text;
-		}
-	}
 
 	public static class Barrier implements Serializable {
 	}
@@ -49,8 +37,8 @@ public class ClientPubSubManagerTest {
 			received.add(ddsTopic);
 		}
 
-		Note next() throws InterruptedException {
-			return (Note) received.poll(10, SECONDS);
+		String next() throws InterruptedException {
+			return ((Chat) received.poll(10, SECONDS)).message;
 		}
 	}
 
@@ -90,35 +78,43 @@ public class ClientPubSubManagerTest {
 		assertTrue(back.await(10, SECONDS));
 	}
 
+	private static Chat chat(String toUserName, String message) {
+		Chat chat = new Chat();
+		chat.userName = "carla";
+		chat.toUserName = toUserName;
+		chat.message = message;
+		return chat;
+	}
+
 	@Test
 	public void publicationReachesSubscribersAndFilteredOnlyMatches() throws Exception {
 		ClientPubSubManager all = node(), bob = node(), sender = node();
 		Inbox allInbox = new Inbox(), bobInbox = new Inbox();
-		all.subscribe(allInbox, new Note());
-		bob.subscribe(bobInbox, new Note(), new EqualsAppend("toUserName", "bob").append());
+		all.subscribe(allInbox, new Chat());
+		bob.subscribe(bobInbox, new Chat(), new EqualsAppend("toUserName", "bob").append());
 		settle(all);
 		settle(bob);
 
-		sender.publish(new Note("ana", "hi ana"));
-		sender.publish(new Note("bob", "hi bob"));
+		sender.publish(chat("ana", "hi ana"));
+		sender.publish(chat("bob", "hi bob"));
 
-		assertEquals("hi ana", allInbox.next().text);
-		assertEquals("hi bob", allInbox.next().text);
-		assertEquals("hi bob", bobInbox.next().text);
+		assertEquals("hi ana", allInbox.next());
+		assertEquals("hi bob", allInbox.next());
+		assertEquals("hi bob", bobInbox.next());
 	}
 
 	@Test
 	public void unsubscribedListenerHearsNothingMore() throws Exception {
 		ClientPubSubManager subscriber = node(), sender = node();
 		Inbox dropped = new Inbox(), kept = new Inbox();
-		String droppedId = subscriber.subscribe(dropped, new Note());
-		subscriber.subscribe(kept, new Note());
+		String droppedId = subscriber.subscribe(dropped, new Chat());
+		subscriber.subscribe(kept, new Chat());
 		settle(subscriber);
 
-		subscriber.unsubscribe(Note.class.getName(), droppedId);
-		sender.publish(new Note("ana", "after"));
+		subscriber.unsubscribe(Chat.class.getName(), droppedId);
+		sender.publish(chat("ana", "after"));
 
-		assertEquals("after", kept.next().text);
+		assertEquals("after", kept.next());
 		assertNull(dropped.received.poll());
 	}
 
@@ -128,7 +124,7 @@ public class ClientPubSubManagerTest {
 		BlockingQueue<Exception> failures = new LinkedBlockingQueue<Exception>();
 		node.addSystemExceptionListener(failures::add);
 
-		node.subscribe(new Inbox(), new Note(), new EqualsAppend("noSuchField", "x").append());
+		node.subscribe(new Inbox(), new Chat(), new EqualsAppend("noSuchField", "x").append());
 
 		assertEquals(NoSuchFieldException.class, failures.poll(10, SECONDS).getClass());
 	}
@@ -137,13 +133,13 @@ public class ClientPubSubManagerTest {
 	public void publicationWhileGatewayIsDownArrivesAfterItIsBack() throws Exception {
 		ClientPubSubManager subscriber = node(), sender = node();
 		Inbox inbox = new Inbox();
-		subscriber.subscribe(inbox, new Note());
+		subscriber.subscribe(inbox, new Chat());
 		settle(subscriber);
 
 		gateway.stop();
-		sender.publish(new Note("ana", "while down"));
+		sender.publish(chat("ana", "while down"));
 		gateway.start();
 
-		assertEquals("while down", inbox.next().text);
+		assertEquals("while down", inbox.next());
 	}
 }

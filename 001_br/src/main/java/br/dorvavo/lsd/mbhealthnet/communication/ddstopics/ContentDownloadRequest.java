@@ -11,6 +11,7 @@ implements Serializable
 {
   /*  fromUserName */
   public String fromUserName;
+  public String topicId;
   /*  contentId */
   public String contentId;
   

@@ -12,6 +12,7 @@ implements Serializable
 {
   /*  fromUserName */
   public String fromUserName;
+  public String topicId;
   /*  metadaDataName */
   public String[] metadaDataName;
   /*  metadaDataValue */
