@@ -56,7 +56,10 @@ public class Gateway {
         System.out.println("Gateway listening on 127.0.0.1:" + args[0]);
     }
 
-    /** Listens on 127.0.0.1; one thread accepts, one more serves each node's link. */
+    /**
+     * Listens on 127.0.0.1. The accepting thread is not a daemon, so the JVM runs until stop();
+     * one daemon thread serves each node's link.
+     */
     public synchronized void start() throws IOException {
         ReliableServerSocket listening = new ReliableServerSocket();
         listening.setReuseAddress(true);

@@ -1,6 +1,6 @@
 // Stands in for the ContextNet client library's message type: what a node and its gateway send
 // each other. Tags say what the message is for; the content is any Serializable object.
-// Subclasses (ApplicationMessage, later others) add what their kind needs.
+// Each kind of message is a subclass.
 package lac.cnclib.sddl.message;
 
 import java.io.Serializable;
