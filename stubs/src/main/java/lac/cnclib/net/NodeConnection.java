@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.net.SocketAddress;
 import java.util.UUID;
 
+import lac.cnclib.net.extension.ExtendedMessage;
+import lac.cnclib.net.extension.ExtendedMessageListener;
 import lac.cnclib.sddl.message.Message;
 
 public interface NodeConnection {
@@ -13,7 +15,10 @@ public interface NodeConnection {
     /** The node's own id, the same across reconnects. */
     UUID getUuid();
 
-    /** The first connect fires connected, a later one reconnected. */
+    /**
+     * The first connect fires connected, a later one reconnected: a handover when it reaches
+     * another end point than the last link did.
+     */
     void connect(SocketAddress endPoint) throws IOException;
 
     /** Ends the link without firing disconnected. */
@@ -23,4 +28,12 @@ public interface NodeConnection {
     void sendMessage(Message message) throws IOException;
 
     void addNodeConnectionListener(NodeConnectionListener listener);
+
+    /**
+     * A received message of the sample's class goes to its extended listeners instead of the
+     * NodeConnectionListeners.
+     */
+    void addExtendedMessageListener(ExtendedMessageListener listener, ExtendedMessage sample);
+
+    void removeExtendedMessageListener(ExtendedMessageListener listener, ExtendedMessage sample);
 }

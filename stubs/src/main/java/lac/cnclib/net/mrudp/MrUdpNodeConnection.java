@@ -5,7 +5,9 @@
 // when the link drops, is handed back through unsentMessages. Threads: connect tries once on the
 // caller's thread and then keeps trying on a "mrudp-connect" thread; a "mrudp-reader" thread per
 // link reads frames; every listener call runs on the connection's one "mrudp-events" thread, in
-// the order the events happened.
+// the order the events happened. A received message whose class is that of a sample given to
+// addExtendedMessageListener goes to those extended listeners only. A reconnect to another end
+// point than the last link's is reported as a handover.
 package lac.cnclib.net.mrudp;
 
 import java.io.IOException;
@@ -24,6 +26,8 @@ import java.util.function.Consumer;
 
 import lac.cnclib.net.NodeConnection;
 import lac.cnclib.net.NodeConnectionListener;
+import lac.cnclib.net.extension.ExtendedMessage;
+import lac.cnclib.net.extension.ExtendedMessageListener;
 import lac.cnclib.sddl.message.Message;
 import net.rudp.ReliableSocket;
 import net.rudp.ReliableSocketProfile;
@@ -38,6 +42,7 @@ public class MrUdpNodeConnection implements NodeConnection {
 
     private final UUID uuid = UUID.randomUUID();
     private final List<NodeConnectionListener> listeners = new CopyOnWriteArrayList<NodeConnectionListener>();
+    private final List<Extended> extendedListeners = new CopyOnWriteArrayList<Extended>();
     private final ThreadPoolExecutor events = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS,
             new LinkedBlockingQueue<Runnable>(), r -> daemon(r, "mrudp-events"));
     private final ReliableSocketProfile profile;
@@ -45,6 +50,7 @@ public class MrUdpNodeConnection implements NodeConnection {
     private ReliableSocket unused;
     private ReliableSocket socket;
     private SocketAddress endPoint;
+    private SocketAddress lastLinked;
     private boolean wanted;
     private boolean wasConnected;
     private boolean retrying;
@@ -64,6 +70,16 @@ public class MrUdpNodeConnection implements NodeConnection {
     @Override
     public void addNodeConnectionListener(NodeConnectionListener listener) {
         listeners.add(listener);
+    }
+
+    @Override
+    public void addExtendedMessageListener(ExtendedMessageListener listener, ExtendedMessage sample) {
+        extendedListeners.add(new Extended(listener, sample.getClass()));
+    }
+
+    @Override
+    public void removeExtendedMessageListener(ExtendedMessageListener listener, ExtendedMessage sample) {
+        extendedListeners.remove(new Extended(listener, sample.getClass()));
     }
 
     /** Connects now if the gateway answers, else keeps trying until it does or disconnect(). */
@@ -133,9 +149,11 @@ public class MrUdpNodeConnection implements NodeConnection {
         boolean again = wasConnected;
         wasConnected = true;
         SocketAddress at = endPoint;
+        boolean handover = again && !at.equals(lastLinked);
+        lastLinked = at;
         fire(l -> {
             if (again) {
-                l.reconnected(this, at, false, false);
+                l.reconnected(this, at, handover, false);
             } else {
                 l.connected(this);
             }
@@ -174,7 +192,9 @@ public class MrUdpNodeConnection implements NodeConnection {
                     continue;
                 }
                 if (frame instanceof Message) {
-                    fire(l -> l.newMessageReceived(this, (Message) frame));
+                    if (!fireExtended((Message) frame)) {
+                        fire(l -> l.newMessageReceived(this, (Message) frame));
+                    }
                 } else {
                     synchronized (this) {
                         unacknowledged.pollFirst();
@@ -211,6 +231,25 @@ public class MrUdpNodeConnection implements NodeConnection {
         });
     }
 
+    /** Hands the message to the extended listeners of its class; false when it has none. */
+    private boolean fireExtended(Message message) {
+        List<ExtendedMessageListener> to = new ArrayList<ExtendedMessageListener>();
+        for (Extended extended : extendedListeners) {
+            if (extended.type() == message.getClass()) {
+                to.add(extended.listener());
+            }
+        }
+        if (to.isEmpty()) {
+            return false;
+        }
+        events.execute(() -> {
+            for (ExtendedMessageListener listener : to) {
+                listener.newMessageReceived(this, (ExtendedMessage) message);
+            }
+        });
+        return true;
+    }
+
     private static void close(ReliableSocket s) {
         try {
             if (s != null) {
@@ -225,5 +264,9 @@ public class MrUdpNodeConnection implements NodeConnection {
         Thread thread = new Thread(r, name);
         thread.setDaemon(true);
         return thread;
+    }
+
+    /** An extended listener and the message class it was added for. */
+    private record Extended(ExtendedMessageListener listener, Class<?> type) {
     }
 }
