@@ -6,7 +6,10 @@
 // once to every node with a matching subscription, and a failure goes back to the sender as an
 // "Exception" message. Clients send no unsubscription, so subscriptions stay. Nodes are known by
 // their UUID: stop() closes the port and every link but keeps the subscriptions and the messages
-// held for nodes that are away, which get them when they come back.
+// held for nodes that are away, which get them when they come back. The group API (a GroupMessage
+// tagged _groupAPI): a GroupMembershipOperation joins or leaves the sender, a GroupcastMessage
+// sends its ApplicationMessage once to every node that has joined any of its groups, and
+// pushMembership tells a node of implicit groups it entered or left, as a group definer does.
 package lac.cnclib.gateway;
 
 import java.io.IOException;
@@ -28,6 +31,11 @@ import br.dorvavo.lsd.mbhealthnet.communication.pubsub.PubSubListenerManager;
 import br.dorvavo.lsd.mbhealthnet.communication.pubsub.PubSubTopicListener;
 import br.dorvavo.lsd.mbhealthnet.communication.pubsub.PubSubTopicType;
 import br.dorvavo.lsd.mbhealthnet.communication.pubsub.Subscription;
+import lac.cnclib.net.groups.Group;
+import lac.cnclib.net.groups.message.GroupMembershipOperation;
+import lac.cnclib.net.groups.message.GroupMembershipStatusData;
+import lac.cnclib.net.groups.message.GroupMessage;
+import lac.cnclib.net.groups.message.GroupcastMessage;
 import lac.cnclib.net.mrudp.MrUdpNodeConnection;
 import lac.cnclib.sddl.message.ApplicationMessage;
 import lac.cnclib.sddl.message.Message;
@@ -36,12 +44,17 @@ import net.rudp.ReliableSocket;
 
 public class Gateway {
 
+    /** The tag of the group API's messages. */
+    private static final String GROUP_API = "_groupAPI";
+
     private final int port;
     private final PubSubListenerManager subscriptions = new PubSubListenerManager();
     private final PubSubListenerManager filterSubscriptions = new PubSubListenerManager();
     private final Map<UUID, ReliableSocket> nodes = new HashMap<UUID, ReliableSocket>();
     private final Map<UUID, List<Message>> held = new HashMap<UUID, List<Message>>();
-    /** The nodes that the publication being matched reaches. */
+    /** The nodes that have joined each group. */
+    private final Map<Group, Set<UUID>> members = new HashMap<Group, Set<UUID>>();
+    /** The nodes that the publication or groupcast being routed reaches. */
     private final Set<UUID> reached = new LinkedHashSet<UUID>();
     private ReliableServerSocket server;
     private Thread acceptor;
@@ -165,6 +178,30 @@ public class Gateway {
                     deliver(node, message(sample, PubSubTopicType.TOPIC_MESSAGE, topic));
                 }
                 break;
+            case GROUP_API:
+                if (message.getContentObject() instanceof GroupMembershipOperation) {
+                    GroupMembershipOperation operation = (GroupMembershipOperation) message.getContentObject();
+                    if (operation.getJoinedGroups() != null) {
+                        for (Group group : operation.getJoinedGroups()) {
+                            members.computeIfAbsent(group, k -> new LinkedHashSet<UUID>()).add(sender);
+                        }
+                    }
+                    if (operation.getLeftGroups() != null) {
+                        for (Group group : operation.getLeftGroups()) {
+                            members.getOrDefault(group, new LinkedHashSet<UUID>()).remove(sender);
+                        }
+                    }
+                } else {
+                    GroupcastMessage groupcast = (GroupcastMessage) message.getContentObject();
+                    reached.clear();
+                    for (Group group : groupcast.getGroups()) {
+                        reached.addAll(members.getOrDefault(group, new LinkedHashSet<UUID>()));
+                    }
+                    for (UUID node : reached) {
+                        deliver(node, groupcast.getMessage());
+                    }
+                }
+                break;
             default:
                 throw new IllegalArgumentException("Unknown request " + tags);
             }
@@ -185,6 +222,14 @@ public class Gateway {
             nodes.remove(node);
         }
         held.computeIfAbsent(node, k -> new ArrayList<Message>()).add(message);
+    }
+
+    /** As a group definer does: tells the node which implicit groups it has entered and left. */
+    public synchronized void pushMembership(UUID node, List<Group> joined, List<Group> left) {
+        GroupMessage message = new GroupMessage();
+        message.setTagList(new ArrayList<String>(Arrays.asList(GROUP_API)));
+        message.setContentObject(new GroupMembershipStatusData(joined, left));
+        deliver(node, message);
     }
 
     private static Message message(Serializable content, String... tags) {
