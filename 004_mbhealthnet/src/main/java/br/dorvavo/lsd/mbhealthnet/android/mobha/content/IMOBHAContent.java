@@ -3,7 +3,7 @@ package br.dorvavo.lsd.mbhealthnet.android.mobha.content;
 import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentAddDirectoryRequest;
 import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentDownloadRequest;
 import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentInfoById;
-import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentListDirectory;
+import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentListDirectoryRequest;
 import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentMove;
 import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentRemove;
 import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentRename;
@@ -89,7 +89,7 @@ public interface IMOBHAContent {
 	public void getContentById(ContentInfoById contentInfoById)
 			throws TopicNotRegisteredException, PublisherNotCreatedException, TopicNotCreatedException, DataWriterNotCreatedException, DomainParticipantNotCreatedException, InvalidTopicException;
 	
-	public void listDirectory(ContentListDirectory contentListDirectory)
+	public void listDirectory(ContentListDirectoryRequest contentListDirectory)
 			throws TopicNotRegisteredException, PublisherNotCreatedException, TopicNotCreatedException, DataWriterNotCreatedException, DomainParticipantNotCreatedException, InvalidTopicException;
 	
 	/**

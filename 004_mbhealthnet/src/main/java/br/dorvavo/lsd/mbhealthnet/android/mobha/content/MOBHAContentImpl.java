@@ -5,7 +5,7 @@ import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentDownloadRequest
 import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentDownloadResponse;
 import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentInfoById;
 import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentInfoByIdResponse;
-import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentListDirectory;
+import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentListDirectoryRequest;
 import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentListDirectoryResponse;
 import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentMove;
 import br.dorvavo.lsd.mbhealthnet.communication.ddstopics.ContentRemove;
@@ -529,7 +529,7 @@ public class MOBHAContentImpl extends MobileClient implements IMOBHAContent {
 	}
 
 	@Override
-	public void listDirectory(ContentListDirectory cldRequest)
+	public void listDirectory(ContentListDirectoryRequest cldRequest)
 			throws TopicNotRegisteredException,
 			PublisherNotCreatedException, TopicNotCreatedException,
 			DataWriterNotCreatedException, DomainParticipantNotCreatedException,
