@@ -23,6 +23,7 @@ public class MOBHAAlert extends MobileClient{
 	throws DomainParticipantNotCreatedException
 	{
 		super();
+		man.inicialize();
 	}
 	
 	public void publishAlert(Alert data)
@@ -33,8 +34,7 @@ public class MOBHAAlert extends MobileClient{
 					DomainParticipantNotCreatedException, 
 					InvalidTopicException
 	{	
-		// Unlike the chat client, this constructor never sets a gateway address, so publishing
-		// relies on whatever state the base class leaves in `man`.
+		// The constructor connected `man` to the gateway named in settings.properties.
 		man.publish(data);
 	}
 	
@@ -63,6 +63,6 @@ public class MOBHAAlert extends MobileClient{
 	{
 		// The expression is turned into its filter text at subscribe time; a null expression
 		// throws NullPointerException before anything is registered.
-		man.subscribe(pubSubTopicListener,AlertRequest.class, expression.append());
+		man.subscribe(pubSubTopicListener,new AlertRequest(), expression.append());
 	}
 }

@@ -10,8 +10,8 @@ import br.dorvavo.lsd.mbhealthnet.communication.pubsub.PubSubTopicListener;
 import br.dorvavo.lsd.mbhealthnet.mobile.MobileClient;
 
 /**
- * Client for the login topics, publishing and subscribing through the inherited manager `man` with
- * no setup of its own.
+ * Client for the login topics, publishing and subscribing through the inherited manager `man`, which
+ * the constructor connects to the gateway named in settings.properties.
  */
 public class MOBHAAuthentication  extends MobileClient{
 	
@@ -19,6 +19,7 @@ public class MOBHAAuthentication  extends MobileClient{
 		throws DomainParticipantNotCreatedException	
 	{
 		super();
+		man.inicialize();
 	}
 	
 	public void publishLogIn(Login login) 
@@ -34,7 +35,7 @@ public class MOBHAAuthentication  extends MobileClient{
 	{
 		// The filter is applied when subscribing, so only LoginRequest samples matching it reach
 		// the listener; a null filter object throws NullPointerException.
-		man.subscribe(pubSubTopicListener, LoginRequest.class, equalsAppend.append());
+		man.subscribe(pubSubTopicListener, new LoginRequest(), equalsAppend.append());
 	}
 	
 	public void publishLogInOut(LoginOut loginOut) 
@@ -49,6 +50,6 @@ public class MOBHAAuthentication  extends MobileClient{
 	{
 		// Same pattern for GenericInformation; the filter string is built once here, so later
 		// changes to the Appendable do not affect this subscription.
-		man.subscribe(pubSubTopicListener, GenericInformation.class, expression.append());
+		man.subscribe(pubSubTopicListener, new GenericInformation(), expression.append());
 	}
 }

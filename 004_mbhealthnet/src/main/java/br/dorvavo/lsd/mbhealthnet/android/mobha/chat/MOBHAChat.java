@@ -53,7 +53,6 @@ public class MOBHAChat extends MobileClient implements IMOBHAChat {
 	{
 		// only receive chat messages addressed to this user
 		EqualsAppend expression = new EqualsAppend("toUserName",userName);
-		// Subscribes with a Chat instance rather than its class, unlike the other clients.
 		man.subscribe(pubSubTopicListener, new Chat(), expression.append());
 	}
 	

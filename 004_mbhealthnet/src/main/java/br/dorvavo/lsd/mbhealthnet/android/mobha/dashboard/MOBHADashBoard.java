@@ -17,6 +17,7 @@ import br.dorvavo.lsd.mbhealthnet.mobile.MobileClient;
 public class MOBHADashBoard extends MobileClient{
 	public MOBHADashBoard() throws DomainParticipantNotCreatedException {
 		super();
+		man.inicialize();
 	}
 
 	/**
@@ -40,6 +41,6 @@ public class MOBHADashBoard extends MobileClient{
 	 * NullPointerException before any subscription is made.
 	 */
 	public void subscribeToDashboard(PubSubTopicListener topicListener, Appendable filter2) throws TopicNotRegisteredException, DomainParticipantNotCreatedException{
-		man.subscribe(topicListener, Dashboard.class, filter2.append());
+		man.subscribe(topicListener, new Dashboard(), filter2.append());
 	}
 }

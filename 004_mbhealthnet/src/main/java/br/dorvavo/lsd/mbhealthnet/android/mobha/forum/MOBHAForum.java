@@ -26,6 +26,7 @@ public class MOBHAForum extends MobileClient{
 
 	public MOBHAForum() throws DomainParticipantNotCreatedException {
 		super();
+		man.inicialize();
 	}
 
 	/**
@@ -49,7 +50,7 @@ public class MOBHAForum extends MobileClient{
 	 * publishing a request or early replies can be missed.
 	 */
 	public void subscribeToForum(PubSubTopicListener topicListener, Appendable filter) throws TopicNotRegisteredException, DomainParticipantNotCreatedException{
-		man.subscribe(topicListener, Forum.class, filter.append());
+		man.subscribe(topicListener, new Forum(), filter.append());
 	}
 
 	/**
@@ -69,6 +70,6 @@ public class MOBHAForum extends MobileClient{
 	 * request risks losing replies already sent.
 	 */
 	public void subscribeToForumMessage(PubSubTopicListener topicListener, Appendable filter) throws TopicNotRegisteredException, DomainParticipantNotCreatedException{
-		man.subscribe(topicListener, ForumMessage.class, filter.append());
+		man.subscribe(topicListener, new ForumMessage(), filter.append());
 	}
 }

@@ -30,6 +30,7 @@ import br.dorvavo.lsd.mbhealthnet.mobile.MobileClient;
 public class MOBHAGroup extends MobileClient{
 	public MOBHAGroup() throws DomainParticipantNotCreatedException {
 		super();
+		man.inicialize();
 	}
 	/**
 	 * Create and remove list the widest set of checked exceptions; callers must handle all of them
@@ -52,7 +53,7 @@ public class MOBHAGroup extends MobileClient{
 	 * filter throws before subscribing.
 	 */
 	public void subscribeToGroup(PubSubTopicListener topicListener, Appendable filter) throws TopicNotRegisteredException, DomainParticipantNotCreatedException{
-		man.subscribe(topicListener, Group.class, filter.append());
+		man.subscribe(topicListener, new Group(), filter.append());
 	}
 
 	public void publishGroupListRequest(GroupListRequest topic) throws TopicNotRegisteredException, DomainParticipantNotCreatedException{
@@ -63,7 +64,7 @@ public class MOBHAGroup extends MobileClient{
 	 * Unlike its siblings this method is named without "To"; renaming it would break callers.
 	 */
 	public void subscribeGroupList(PubSubTopicListener topicListener, Appendable filter) throws TopicNotRegisteredException, DomainParticipantNotCreatedException{
-		man.subscribe(topicListener, GroupList.class, filter.append());
+		man.subscribe(topicListener, new GroupList(), filter.append());
 	}
 
 	/**
@@ -75,7 +76,7 @@ public class MOBHAGroup extends MobileClient{
 	}
 
 	public void subscribeToGroupInvite(PubSubTopicListener topicListener, Appendable filter) throws TopicNotRegisteredException, DomainParticipantNotCreatedException{
-		man.subscribe(topicListener, GroupInvite.class, filter.append());
+		man.subscribe(topicListener, new GroupInvite(), filter.append());
 	}
 
 	public void publishGroupRemoveUser(GroupRemoveUser topic) throws TopicNotRegisteredException, DomainParticipantNotCreatedException{
@@ -98,7 +99,7 @@ public class MOBHAGroup extends MobileClient{
 	 * are not lost.
 	 */
 	public void subscribeToGroupUser(PubSubTopicListener topicListener, Appendable filter) throws TopicNotRegisteredException, DomainParticipantNotCreatedException{
-		man.subscribe(topicListener, GroupUser.class, filter.append());
+		man.subscribe(topicListener, new GroupUser(), filter.append());
 	}
 
 }

@@ -25,6 +25,7 @@ public class MOBHAUser extends MobileClient{
 
 	public MOBHAUser() throws DomainParticipantNotCreatedException {
 		super();
+		man.inicialize();
 	}
 
 	public void publishUserAdd(UserAdd topic) throws TopicNotRegisteredException, DomainParticipantNotCreatedException{
@@ -36,7 +37,7 @@ public class MOBHAUser extends MobileClient{
 	}
 
 	public void subscribeToUser(PubSubTopicListener topicListener, Appendable filter) throws TopicNotRegisteredException, DomainParticipantNotCreatedException{
-		man.subscribe(topicListener, User.class, filter.append());
+		man.subscribe(topicListener, new User(), filter.append());
 	}
 
 	/**
@@ -54,7 +55,7 @@ public class MOBHAUser extends MobileClient{
 	 * Invites sent with UserInviteFriend arrive at listeners as UserInvite samples.
 	 */
 	public void subscribeToUserInvite(PubSubTopicListener topicListener, Appendable filter) throws TopicNotRegisteredException, DomainParticipantNotCreatedException{
-		man.subscribe(topicListener, UserInvite.class, filter.append());
+		man.subscribe(topicListener, new UserInvite(), filter.append());
 	}
 
 	/**
@@ -73,7 +74,7 @@ public class MOBHAUser extends MobileClient{
 	 * before publishing UserFriendRequest so replies are not missed.
 	 */
 	public void subscribeToUserFriend(PubSubTopicListener topicListener, Appendable filter) throws TopicNotRegisteredException, DomainParticipantNotCreatedException{
-		man.subscribe(topicListener, UserFriend.class, filter.append());
+		man.subscribe(topicListener, new UserFriend(), filter.append());
 	}
 
 	public void publishUserRemoveFriend(UserRemoveFriend topic) throws TopicNotRegisteredException, DomainParticipantNotCreatedException{
