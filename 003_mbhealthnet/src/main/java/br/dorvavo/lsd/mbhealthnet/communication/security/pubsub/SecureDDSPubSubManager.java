@@ -85,8 +85,6 @@ public class SecureDDSPubSubManager extends SecurePubSubManager implements
 			certificateFilePath = properties.getProperty("certificate_path");
 			privateKeyFilePath = properties.getProperty("private_key_path");
 
-			super.inicialize(uuid, certificateFilePath, privateKeyFilePath);
-
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		} finally {

@@ -5,6 +5,7 @@ import br.dorvavo.lsd.mbhealthnet.communication.security.cryptography.EncrypterE
 import br.dorvavo.lsd.mbhealthnet.communication.security.cryptography.SecureSerializeHelper;
 import br.dorvavo.lsd.mbhealthnet.communication.security.cryptography.SymmetricEncrypter;
 import br.dorvavo.lsd.mbhealthnet.communication.util.Base64Utils;
+import br.dorvavo.lsd.mbhealthnet.communication.util.Shar1Helper;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -81,7 +82,8 @@ public class SecurePubSubHelper {
 	}
 	
 	/**
-	 * The string encoded structure is <base64 encryptedData> <p></p>
+	 * The string encoded structure is <base64 encryptedData>: :<SHA-1 hex of the plain value>; the
+	 * hash is what a secure filter subscription compares (FilterSubscription.checkSecureHash).
 	 * @param fValue
 	 * @param sessionKey
 	 * @return
@@ -94,7 +96,7 @@ public class SecurePubSubHelper {
 		// getBytes uses the platform charset, and decryptString's new String does the same, so
 		// both ends must share one default charset.
 		byte[] result = SymmetricEncrypter.encrypt(sessionKey, value.getBytes());
-		String strFinal = Base64Utils.base64Encode(result);
+		String strFinal = Base64Utils.base64Encode(result) + ": :" + Shar1Helper.digestAsString(Shar1Helper.digest(value.getBytes()));
 		
 		return strFinal;
 		

@@ -351,7 +351,7 @@ public abstract class SecurePubSubManager
 	{
 		String topicName = ddsTopic.getClass().getName();
 		SessionKeyEntry skEntry = this.sessionManager.getSessionKey(topicName);
-		if(this.sessionManager.checkSessionKeyValidity(skEntry))
+		if(skEntry != null && this.sessionManager.checkSessionKeyValidity(skEntry))
 		{
 			try {
 				Object newTopic = SecurePubSubHelper.decryptTopic(ddsTopic, skEntry.key);

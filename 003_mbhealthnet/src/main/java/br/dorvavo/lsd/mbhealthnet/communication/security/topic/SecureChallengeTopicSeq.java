@@ -1,0 +1,7 @@
+package br.dorvavo.lsd.mbhealthnet.communication.security.topic;
+
+public class SecureChallengeTopicSeq {
+  public SecureChallengeTopic[] value = null;
+
+  public SecureChallengeTopicSeq() { }
+}
