@@ -10,7 +10,6 @@ import br.dorvavo.lsd.mbhealthnet.communication.pubsub.NodePubSubService;
 import br.dorvavo.lsd.mbhealthnet.communication.pubsub.PubSubTopicListener;
 import br.dorvavo.lsd.mbhealthnet.communication.security.certificate.CertificateManager;
 import br.dorvavo.lsd.mbhealthnet.communication.security.certificate.CertificateManagerFactory;
-import br.dorvavo.lsd.mbhealthnet.communication.security.cryptography.AsymmetricEncrypter;
 import br.dorvavo.lsd.mbhealthnet.communication.security.cryptography.EncrypterException;
 import br.dorvavo.lsd.mbhealthnet.communication.security.cryptography.SecureSerializeHelper;
 import br.dorvavo.lsd.mbhealthnet.communication.security.cryptography.SymmetricEncrypter;
@@ -24,11 +23,14 @@ import br.dorvavo.lsd.mbhealthnet.communication.security.topic.SessionKeyRequest
 import br.dorvavo.lsd.mbhealthnet.communication.security.topic.SessionKeyRequestTopicTypeSupport;
 
 import java.io.IOException;
+import java.security.GeneralSecurityException;
 import java.security.PrivateKey;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.crypto.Cipher;
 
 /**
  * For a request whose certificate the CA signed, it answers AuthenticationSuccessTopic: the
@@ -86,15 +88,16 @@ public class KeyDistributionCenter implements PubSubTopicListener {
 			message.sessionKey = sessionKey(request.topicName);
 			message.durationTime = SESSION_KEY_DURATION;
 			message.ticket = new byte[0];
-			byte[] signed = AsymmetricEncrypter.encryptUsingPrivateKeyRSA(privateKey,
-					SecureSerializeHelper.payloadAsMbhnByteArray(message));
+			Cipher signer = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+			signer.init(Cipher.ENCRYPT_MODE, privateKey);
+			byte[] signed = signer.doFinal(SecureSerializeHelper.payloadAsMbhnByteArray(message));
 
 			AuthenticationSuccessTopic answer = new AuthenticationSuccessTopic();
 			answer.uuid = request.uuid;
 			answer.kdcCertificate = certificate.getEncoded();
 			answer.secureContent = SecurePubSubHelper.encryptLongDataUsingPublicKey(node.getPublicKey(), signed);
 			service.publish(answer);
-		} catch (EncrypterException | IOException | CertificateException | DomainParticipantNotCreatedException
+		} catch (EncrypterException | IOException | GeneralSecurityException | DomainParticipantNotCreatedException
 				| TopicNotRegisteredException e) {
 			throw new IllegalStateException("KDC could not answer " + request.uuid, e);
 		}

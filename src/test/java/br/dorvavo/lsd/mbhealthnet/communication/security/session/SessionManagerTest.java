@@ -23,8 +23,8 @@ public class SessionManagerTest {
 
 		session.setCertPath(KeyMaterial.path("node1.crt"));
 		session.setPrivateKeyPath(KeyMaterial.path("node1.key"));
-		byte[] signed = AsymmetricEncrypter.encryptUsingPrivateKeyRSA(session.getPrivateKey(), "data".getBytes());
-		assertArrayEquals("data".getBytes(),
-				AsymmetricEncrypter.decryptUsingPublicKeyRSA(session.getNodeCertificate().getPublicKey(), signed));
+		byte[] sealedForNode = AsymmetricEncrypter.encryptUsingPublicKeyRSA(session.getNodeCertificate().getPublicKey(),
+				"data".getBytes());
+		assertArrayEquals("data".getBytes(), AsymmetricEncrypter.decryptUsingPrivateKeyRSA(session.getPrivateKey(), sealedForNode));
 	}
 }

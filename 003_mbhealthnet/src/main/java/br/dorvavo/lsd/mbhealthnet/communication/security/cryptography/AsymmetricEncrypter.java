@@ -7,19 +7,15 @@ import java.security.PublicKey;
 import javax.crypto.Cipher;
 
 /**
- * RSA with PKCS#1 v1.5 padding, one block per call: encrypting with a public key is read back with
- * the private key, and encrypting with a private key (a signature) is read back with the public
- * key. A block holds at most the key size in bytes minus 11.
+ * RSA with PKCS#1 v1.5 padding, one block per call: what a public key encrypts is read back with
+ * the private key, and what the KDC signs with its private key is read back with its public key.
+ * A block holds at most the key size in bytes minus 11.
  */
 public class AsymmetricEncrypter {
 
 	private static final String RSA_METHOD = "RSA/ECB/PKCS1Padding";
 
 	public static byte[] encryptUsingPublicKeyRSA(PublicKey key, byte[] value) throws EncrypterException {
-		return rsa(Cipher.ENCRYPT_MODE, key, value, "Problem to encrypter the packet.");
-	}
-
-	public static byte[] encryptUsingPrivateKeyRSA(PrivateKey key, byte[] value) throws EncrypterException {
 		return rsa(Cipher.ENCRYPT_MODE, key, value, "Problem to encrypter the packet.");
 	}
 
