@@ -18,7 +18,7 @@ public class EvaluateFileTest {
 	public TemporaryFolder folder = new TemporaryFolder();
 
 	@Test
-	public void printsMinimumMaximumAndMeanPerFileAndCountsMissingFiles() throws Exception {
+	public void printsMinimumMaximumMeanAndThroughputPerFileAndCountsMissingFiles() throws Exception {
 		EvaluateFile evaluate = new EvaluateFile();
 		String first = new File(folder.getRoot(), "dw1.txt").getPath();
 		String second = new File(folder.getRoot(), "dw2.txt").getPath();
@@ -32,14 +32,14 @@ public class EvaluateFileTest {
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true));
 		try {
-			evaluate.evaluatePerformanceFromFile(Arrays.asList(first, absent, second), 1);
+			evaluate.evaluatePerformanceFromFile(Arrays.asList(first, absent, second), 2);
 		} finally {
 			System.setOut(console);
 		}
 
 		String out = printed.toString();
-		assertTrue(out, out.contains("DataWriterId: dw1. Minimum Value: 10.0. Maximum Value: 30.0. Medium Time: 20."));
-		assertTrue(out, out.contains("DataWriterId: dw2. Minimum Value: 7.0. Maximum Value: 7.0. Medium Time: 7."));
+		assertTrue(out, out.contains("DataWriterId: dw1. Minimum Value: 10.0. Maximum Value: 30.0. Medium Time: 20. Throughput: 1.5 (messages/second)."));
+		assertTrue(out, out.contains("DataWriterId: dw2. Minimum Value: 7.0. Maximum Value: 7.0. Medium Time: 7. Throughput: 0.5 (messages/second)."));
 		assertTrue(out, out.contains("Missed: 1. Non Missed: 2."));
 		assertFalse(new File(first).exists());
 		assertFalse(new File(second).exists());

@@ -72,7 +72,7 @@ public class EvaluateFile {
                 }
 
                 mediumTime = sum/numOfMessages;
-                throughput = numOfMessages/elapsedTime;
+                throughput = (float) numOfMessages/elapsedTime;
 
                 DecimalFormat df = new DecimalFormat("#.##");
 

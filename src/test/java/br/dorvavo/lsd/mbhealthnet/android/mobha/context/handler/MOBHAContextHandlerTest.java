@@ -87,8 +87,7 @@ public class MOBHAContextHandlerTest {
 				"owner|ana|Location|[latitude, longitude]|[-22.97, -43.23]", bia)), new HashSet<String>(received));
 		assertEquals(2, received.size());
 
-		// Removal takes the information class as the key, not the interest string.
-		handler.removeContextInformationInterest("ana", "Location");
+		handler.removeContextInformationInterest("ana", "context.Location");
 		received.clear();
 		provideLocation();
 

@@ -93,13 +93,11 @@ public class MOBHAContextHandler implements Observer {
 	public void removeContextInformationInterest(String requestorUserName,
 			String interestInformation) {
 
-		// Looked up with the string exactly as given, while adding stores under its second
-		// dot-separated part, so the two calls need differently shaped arguments; an unknown key
-		// throws NullPointerException.
+		String contextInformation = interestInformation.split("\\.")[1];
 		Set<String> requestors = listInterestInformations
-				.get(interestInformation);
+				.get(contextInformation);
 		requestors.remove(requestorUserName);
-		listInterestInformations.put(interestInformation, requestors);
+		listInterestInformations.put(contextInformation, requestors);
 
 	}
 
