@@ -20,14 +20,6 @@ implements Serializable
 	
   }
 
-  public ContentDownloadRequest (String fromUserName,
-                                String contentId)
-  {
-    
-    this.fromUserName = fromUserName;
-    this.contentId = contentId;
-  }
-
   /**
    * Sets every field back to null.
    */

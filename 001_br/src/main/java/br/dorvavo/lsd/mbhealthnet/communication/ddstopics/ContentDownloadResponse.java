@@ -22,16 +22,6 @@ implements Serializable
 	
   }
 
-  public ContentDownloadResponse (String toUserName,
-                                 String contentId,
-                                 ContentFile contentFile)
-  {
-    
-    this.toUserName = toUserName;
-    this.contentId = contentId;
-    this.contentFile = contentFile;
-  }
-
   /**
    * Sets every field back to null.
    */

@@ -18,26 +18,4 @@ implements Serializable
 	
   }
 
-  public ContentFile (byte[] contentFile)
-  {
-    
-    this.contentFile = contentFile;
-  }
-
-  /**
-   * Sets every field back to null.
-   */
-  public void clear()
-  {
-    contentFile = null;
-  }
-
-  /**
-   * Shallow copy: the contentFile is shared with from.
-   */
-  public void copy(ContentFile from)
-  {
-    contentFile = from.contentFile;
-  }
-
 }

@@ -20,14 +20,6 @@ implements Serializable
 	
   }
 
-  public ContentListDirectoryResponse (String toUserName,
-                                      ContentMetaData[] contentList)
-  {
-    
-    this.toUserName = toUserName;
-    this.contentList = contentList;
-  }
-
   /**
    * Sets every field back to null.
    */

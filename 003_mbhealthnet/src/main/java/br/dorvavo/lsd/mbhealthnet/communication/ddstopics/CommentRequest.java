@@ -19,14 +19,6 @@ implements Serializable
 	
   }
 
-  public CommentRequest (String userName,
-                        String[] commentId)
-  {
-    
-    this.userName = userName;
-    this.commentId = commentId;
-  }
-
   /**
    * Sets every field back to null.
    */

@@ -19,14 +19,6 @@ implements Serializable
 	
   }
 
-  public ContentInfo (String contentId,
-                     ContentMetaData contentMetaData)
-  {
-    
-    this.contentId = contentId;
-    this.contentMetaData = contentMetaData;
-  }
-
   /**
    * Sets every field back to null.
    */

@@ -23,16 +23,6 @@ implements Serializable
 	
   }
 
-  public ContentListDirectoryRequest (String fromUserName,
-                                     String path,
-                                     String name)
-  {
-    
-    this.fromUserName = fromUserName;
-    this.path = path;
-    this.name = name;
-  }
-
   /**
    * Sets every field back to null.
    */

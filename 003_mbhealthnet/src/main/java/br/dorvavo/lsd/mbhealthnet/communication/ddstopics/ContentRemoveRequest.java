@@ -19,14 +19,6 @@ implements Serializable
 	
   }
 
-  public ContentRemoveRequest (String fromUserName,
-                              String contentId)
-  {
-    
-    this.fromUserName = fromUserName;
-    this.contentId = contentId;
-  }
-
   /**
    * Sets every field back to null.
    */

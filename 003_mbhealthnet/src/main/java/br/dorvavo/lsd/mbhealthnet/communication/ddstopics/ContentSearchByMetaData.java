@@ -23,16 +23,6 @@ implements Serializable
 	
   }
 
-  public ContentSearchByMetaData (String fromUserName,
-                                 String[] metadaDataName,
-                                 String[] metadaDataValue)
-  {
-    
-    this.fromUserName = fromUserName;
-    this.metadaDataName = metadaDataName;
-    this.metadaDataValue = metadaDataValue;
-  }
-
   /**
    * Sets every field back to null.
    */

@@ -26,20 +26,6 @@ implements Serializable
 	
   }
 
-  public Dashboard (String userName,
-                   String[] senderName,
-                   String[] message,
-                   String[] messageId,
-                   boolean secure)
-  {
-    
-    this.userName = userName;
-    this.senderName = senderName;
-    this.message = message;
-    this.messageId = messageId;
-    this.secure = secure;
-  }
-
   /**
    * Resets references only; secure keeps its current value.
    */

@@ -26,20 +26,6 @@ implements Serializable
 	
   }
 
-  public GroupInvite (String userName,
-                     String[] invitedUserNames,
-                     String[] nameOfUsers,
-                     String[] groups,
-                     boolean secure)
-  {
-    
-    this.userName = userName;
-    this.invitedUserNames = invitedUserNames;
-    this.nameOfUsers = nameOfUsers;
-    this.groups = groups;
-    this.secure = secure;
-  }
-
   /**
    * Resets references only; secure keeps its current value.
    */

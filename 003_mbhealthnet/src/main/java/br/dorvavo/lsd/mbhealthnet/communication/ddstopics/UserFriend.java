@@ -24,18 +24,6 @@ implements Serializable
 	
   }
 
-  public UserFriend (String userName,
-                    String[] friendsUserName,
-                    String[] friendsName,
-                    boolean secure)
-  {
-    
-    this.userName = userName;
-    this.friendsUserName = friendsUserName;
-    this.friendsName = friendsName;
-    this.secure = secure;
-  }
-
   /**
    * Resets references only; secure keeps its current value.
    */

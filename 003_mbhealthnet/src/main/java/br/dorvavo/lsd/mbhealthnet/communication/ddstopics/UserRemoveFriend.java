@@ -22,16 +22,6 @@ implements Serializable
 	
   }
 
-  public UserRemoveFriend (String userName,
-                          String friendUserName,
-                          boolean secure)
-  {
-    
-    this.userName = userName;
-    this.friendUserName = friendUserName;
-    this.secure = secure;
-  }
-
   /**
    * Resets references only; secure keeps its current value.
    */

@@ -17,7 +17,4 @@ public abstract class AbstractAppend implements Appendable {
 		this.value = value;
 	}
 
-	@Override
-	public abstract AppendExpression append();
-
 }

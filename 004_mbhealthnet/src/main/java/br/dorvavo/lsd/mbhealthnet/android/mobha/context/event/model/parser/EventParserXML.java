@@ -84,10 +84,11 @@ public class EventParserXML {
 							
 							// Only a params element is passed on, and each call replaces the params
 							// set by the one before, so only the last params element's list is kept.
-							if (tagRule.getChildNodes().item(ruleChild).getNodeName().equalsIgnoreCase(Elements.TAG_PARAMS))
+							if (tagRule.getChildNodes().item(ruleChild).getNodeName().equalsIgnoreCase(Elements.TAG_PARAMS)) {
 							rule
 							.setParams(getListParam(tagRule
 									.getChildNodes().item(ruleChild)));
+							}
 
 						}
 
