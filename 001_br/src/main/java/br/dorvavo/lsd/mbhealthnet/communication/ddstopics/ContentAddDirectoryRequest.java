@@ -29,6 +29,7 @@ public class ContentAddDirectoryRequest implements Serializable {
 	 */
 	public void copy(ContentAddDirectoryRequest from) {
 		this.fromUserName = from.fromUserName;
+		this.topicId = from.topicId;
 		this.contentMetaData = from.contentMetaData;
 	}
 }
