@@ -90,7 +90,7 @@ public final class ContentDownloadRequestTypeSupport implements TypeSupport {
         out_stream.put((byte)0);
       }
       {
-        CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+        CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
         CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 
 
@@ -122,7 +122,7 @@ public final class ContentDownloadRequestTypeSupport implements TypeSupport {
         out_stream.put((byte)0);
       }
       {
-        CharBuffer str_cb = CharBuffer.wrap(src.contentId);
+        CharBuffer str_cb = CharBuffer.wrap(src.contentId == null ? "" : src.contentId);
         CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 
 
@@ -226,7 +226,7 @@ public final class ContentDownloadRequestTypeSupport implements TypeSupport {
         out_stream.put((byte)0);
       }
       {
-        CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+        CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
         CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 
 
@@ -293,7 +293,7 @@ public final class ContentDownloadRequestTypeSupport implements TypeSupport {
         out_stream.put((byte)0);
       }
       {
-        CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+        CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
         CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 
 
@@ -335,7 +335,7 @@ public final class ContentDownloadRequestTypeSupport implements TypeSupport {
           str_bytes += tmp_out.position();
           tmp_out.clear();
         } while (r.isOverflow());
-        size += (str_bytes+1);
+        size += (str_bytes+1+4);
       }
     }
     return size;
