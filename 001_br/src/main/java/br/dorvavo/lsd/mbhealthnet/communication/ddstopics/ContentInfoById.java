@@ -28,6 +28,7 @@ public class ContentInfoById implements Serializable {
 	 */
 	public void copy(ContentInfoById from) {
 		fromUserName = from.fromUserName;
+		topicId = from.topicId;
 		contentId = from.contentId;
 	}
 }
