@@ -127,7 +127,7 @@ class ContentMetaDataTypeSupport implements TypeSupport
             offset++;
             out_stream.put((byte)0);
          }
-         CharBuffer str_cb = CharBuffer.wrap(src.contentId);
+         CharBuffer str_cb = CharBuffer.wrap(src.contentId == null ? "" : src.contentId);
          // A fresh encoder is used for each string. An encoder that has been given endOfInput=true
          // and flushed cannot take more input until it is reset.
          CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
@@ -163,7 +163,7 @@ class ContentMetaDataTypeSupport implements TypeSupport
             offset++;
             out_stream.put((byte)0);
          }
-         CharBuffer str_cb1 = CharBuffer.wrap(src.path);
+         CharBuffer str_cb1 = CharBuffer.wrap(src.path == null ? "" : src.path);
          CharsetEncoder encoder1 = Charset.forName("UTF-8").newEncoder();
    
          int str_len_pos1 = out_stream.position();
@@ -188,7 +188,7 @@ class ContentMetaDataTypeSupport implements TypeSupport
             offset++;
             out_stream.put((byte)0);
          }
-         CharBuffer str_cb2 = CharBuffer.wrap(src.contentName);
+         CharBuffer str_cb2 = CharBuffer.wrap(src.contentName == null ? "" : src.contentName);
          CharsetEncoder encoder2 = Charset.forName("UTF-8").newEncoder();
    
          int str_len_pos2 = out_stream.position();
@@ -213,7 +213,7 @@ class ContentMetaDataTypeSupport implements TypeSupport
             offset++;
             out_stream.put((byte)0);
          }
-         CharBuffer str_cb3 = CharBuffer.wrap(src.mimeType);
+         CharBuffer str_cb3 = CharBuffer.wrap(src.mimeType == null ? "" : src.mimeType);
          CharsetEncoder encoder3 = Charset.forName("UTF-8").newEncoder();
    
          int str_len_pos3 = out_stream.position();
@@ -238,7 +238,7 @@ class ContentMetaDataTypeSupport implements TypeSupport
             offset++;
             out_stream.put((byte)0);
          }
-         CharBuffer str_cb4 = CharBuffer.wrap(src.owner);
+         CharBuffer str_cb4 = CharBuffer.wrap(src.owner == null ? "" : src.owner);
          CharsetEncoder encoder4 = Charset.forName("UTF-8").newEncoder();
    
          int str_len_pos4 = out_stream.position();
@@ -263,7 +263,7 @@ class ContentMetaDataTypeSupport implements TypeSupport
             offset++;
             out_stream.put((byte)0);
          }
-         CharBuffer str_cb5 = CharBuffer.wrap(src.contentDescription);
+         CharBuffer str_cb5 = CharBuffer.wrap(src.contentDescription == null ? "" : src.contentDescription);
          CharsetEncoder encoder5 = Charset.forName("UTF-8").newEncoder();
    
          int str_len_pos5 = out_stream.position();
@@ -288,9 +288,9 @@ class ContentMetaDataTypeSupport implements TypeSupport
             offset++;
             out_stream.put((byte)0);
          }
-         out_stream.putInt(src.applicationMetadaDataName.length);
+         out_stream.putInt(src.applicationMetadaDataName == null ? 0 : (src.applicationMetadaDataName == null ? 0 : src.applicationMetadaDataName.length));
          offset += 4;
-         for (int idx0 = 0; idx0 < src.applicationMetadaDataName.length; idx0++) {
+         for (int idx0 = 0; src.applicationMetadaDataName != null && idx0 < src.applicationMetadaDataName.length; idx0++) {
          
    
             /* skip padding bytes */
@@ -298,7 +298,7 @@ class ContentMetaDataTypeSupport implements TypeSupport
                offset++;
                out_stream.put((byte)0);
             }
-            CharBuffer str_cb6 = CharBuffer.wrap(src.applicationMetadaDataName[idx0]);
+            CharBuffer str_cb6 = CharBuffer.wrap(src.applicationMetadaDataName[idx0] == null ? "" : src.applicationMetadaDataName[idx0]);
             CharsetEncoder encoder6 = Charset.forName("UTF-8").newEncoder();
    
             int str_len_pos6 = out_stream.position();
@@ -324,9 +324,9 @@ class ContentMetaDataTypeSupport implements TypeSupport
             offset++;
             out_stream.put((byte)0);
          }
-         out_stream.putInt(src.applicationMetadaDataValue.length);
+         out_stream.putInt(src.applicationMetadaDataValue == null ? 0 : (src.applicationMetadaDataValue == null ? 0 : src.applicationMetadaDataValue.length));
          offset += 4;
-         for (int idx0 = 0; idx0 < src.applicationMetadaDataValue.length; idx0++) {
+         for (int idx0 = 0; src.applicationMetadaDataValue != null && idx0 < src.applicationMetadaDataValue.length; idx0++) {
          
    
             /* skip padding bytes */
@@ -334,7 +334,7 @@ class ContentMetaDataTypeSupport implements TypeSupport
                offset++;
                out_stream.put((byte)0);
             }
-            CharBuffer str_cb6 = CharBuffer.wrap(src.applicationMetadaDataValue[idx0]);
+            CharBuffer str_cb6 = CharBuffer.wrap(src.applicationMetadaDataValue[idx0] == null ? "" : src.applicationMetadaDataValue[idx0]);
             CharsetEncoder encoder6 = Charset.forName("UTF-8").newEncoder();
    
             int str_len_pos6 = out_stream.position();
