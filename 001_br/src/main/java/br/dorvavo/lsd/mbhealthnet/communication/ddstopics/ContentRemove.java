@@ -37,6 +37,7 @@ public class ContentRemove implements Serializable
     public void copy(ContentRemove from)
     {
         fromUserName = from.fromUserName;
+        topicId = from.topicId;
         contentId = from.contentId;
     }
 }
