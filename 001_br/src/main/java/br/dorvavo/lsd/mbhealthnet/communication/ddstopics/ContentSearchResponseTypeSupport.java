@@ -110,7 +110,7 @@ public final class ContentSearchResponseTypeSupport implements TypeSupport {
 					offset++;
 					out_stream.put((byte) 0);
 				}
-				CharBuffer str_cb = CharBuffer.wrap(src.toUserName);
+				CharBuffer str_cb = CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
 				CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 				// The UTF-8 byte count is unknown until encoding ends, so a 4-byte slot is
 				// reserved here and patched afterwards.
@@ -137,8 +137,8 @@ public final class ContentSearchResponseTypeSupport implements TypeSupport {
 				// The count is written as 4 bytes before the elements. An empty list writes only
 				// this count.
 				offset += 4;
-				out_stream.putInt(src.contentList.length);
-				for (int i = 0; i < src.contentList.length; i++) {
+				out_stream.putInt(src.contentList == null ? 0 : (src.contentList == null ? 0 : src.contentList.length));
+				for (int i = 0; src.contentList != null && i < src.contentList.length; i++) {
 					// Each string element is padded back to a 4-byte boundary so its length prefix
 					// is aligned, matching what unmarshall skips.
 					while ((offset & 3) != 0) {
@@ -146,7 +146,7 @@ public final class ContentSearchResponseTypeSupport implements TypeSupport {
 						out_stream.put((byte) 0);
 					}
 					{
-						CharBuffer str_cb = CharBuffer.wrap(src.contentList[i].contentId);
+						CharBuffer str_cb = CharBuffer.wrap(src.contentList[i].contentId == null ? "" : src.contentList[i].contentId);
 						CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 						int str_len_pos = out_stream.position();
 						out_stream.putInt(0); // reserve buffer
@@ -165,7 +165,7 @@ public final class ContentSearchResponseTypeSupport implements TypeSupport {
 						out_stream.put((byte) 0);
 					}
 					{
-						CharBuffer str_cb = CharBuffer.wrap(src.contentList[i].path);
+						CharBuffer str_cb = CharBuffer.wrap(src.contentList[i].path == null ? "" : src.contentList[i].path);
 						CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 						int str_len_pos = out_stream.position();
 						out_stream.putInt(0); // reserve buffer
@@ -184,7 +184,7 @@ public final class ContentSearchResponseTypeSupport implements TypeSupport {
 						out_stream.put((byte) 0);
 					}
 					{
-						CharBuffer str_cb = CharBuffer.wrap(src.contentList[i].contentName);
+						CharBuffer str_cb = CharBuffer.wrap(src.contentList[i].contentName == null ? "" : src.contentList[i].contentName);
 						CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 						int str_len_pos = out_stream.position();
 						out_stream.putInt(0); // reserve buffer
@@ -203,7 +203,7 @@ public final class ContentSearchResponseTypeSupport implements TypeSupport {
 						out_stream.put((byte) 0);
 					}
 					{
-						CharBuffer str_cb = CharBuffer.wrap(src.contentList[i].mimeType);
+						CharBuffer str_cb = CharBuffer.wrap(src.contentList[i].mimeType == null ? "" : src.contentList[i].mimeType);
 						CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 						int str_len_pos = out_stream.position();
 						out_stream.putInt(0); // reserve buffer
@@ -222,7 +222,7 @@ public final class ContentSearchResponseTypeSupport implements TypeSupport {
 						out_stream.put((byte) 0);
 					}
 					{
-						CharBuffer str_cb = CharBuffer.wrap(src.contentList[i].owner);
+						CharBuffer str_cb = CharBuffer.wrap(src.contentList[i].owner == null ? "" : src.contentList[i].owner);
 						CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 						int str_len_pos = out_stream.position();
 						out_stream.putInt(0); // reserve buffer
@@ -241,7 +241,7 @@ public final class ContentSearchResponseTypeSupport implements TypeSupport {
 						out_stream.put((byte) 0);
 					}
 					{
-						CharBuffer str_cb = CharBuffer.wrap(src.contentList[i].contentDescription);
+						CharBuffer str_cb = CharBuffer.wrap(src.contentList[i].contentDescription == null ? "" : src.contentList[i].contentDescription);
 						CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 						int str_len_pos = out_stream.position();
 						out_stream.putInt(0); // reserve buffer
@@ -263,8 +263,8 @@ public final class ContentSearchResponseTypeSupport implements TypeSupport {
 						// The nested name and value lists are separate sequences, each with its
 						// own count. Nothing here forces the two to have equal length.
 						offset += 4;
-						out_stream.putInt(src.contentList[i].applicationMetadaDataName.length);
-						for (int j = 0; j < src.contentList[i].applicationMetadaDataName.length; j++) {
+						out_stream.putInt(src.contentList[i].applicationMetadaDataName == null ? 0 : src.contentList[i].applicationMetadaDataName.length);
+						for (int j = 0; src.contentList[i].applicationMetadaDataName != null && j < src.contentList[i].applicationMetadaDataName.length; j++) {
 							while ((offset & 3) != 0) {
 								offset++;
 								out_stream.put((byte) 0);
@@ -293,8 +293,8 @@ public final class ContentSearchResponseTypeSupport implements TypeSupport {
 					}
 					{
 						offset += 4;
-						out_stream.putInt(src.contentList[i].applicationMetadaDataValue.length);
-						for (int j = 0; j < src.contentList[i].applicationMetadaDataValue.length; j++) {
+						out_stream.putInt(src.contentList[i].applicationMetadaDataValue == null ? 0 : src.contentList[i].applicationMetadaDataValue.length);
+						for (int j = 0; src.contentList[i].applicationMetadaDataValue != null && j < src.contentList[i].applicationMetadaDataValue.length; j++) {
 							while ((offset & 3) != 0) {
 								offset++;
 								out_stream.put((byte) 0);
@@ -588,7 +588,7 @@ public final class ContentSearchResponseTypeSupport implements TypeSupport {
 					offset++;
 					out_stream.put((byte) 0);
 				}
-				CharBuffer str_cb = CharBuffer.wrap(src.toUserName);
+				CharBuffer str_cb = CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
 				CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 				int str_len_pos = out_stream.position();
 				out_stream.putInt(0); // reserve buffer
@@ -652,7 +652,7 @@ public final class ContentSearchResponseTypeSupport implements TypeSupport {
 					offset++;
 					out_stream.put((byte) 0);
 				}
-				CharBuffer str_cb = CharBuffer.wrap(src.toUserName);
+				CharBuffer str_cb = CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
 				CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 				int str_len_pos = out_stream.position();
 				out_stream.putInt(0); // reserve buffer
