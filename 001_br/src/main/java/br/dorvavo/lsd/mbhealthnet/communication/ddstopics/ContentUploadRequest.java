@@ -38,6 +38,7 @@ public class ContentUploadRequest implements Serializable {
     public void copy(final ContentUploadRequest from) {
 
         this.fromUserName = from.fromUserName;
+        this.topicId = from.topicId;
         this.contentMetaData = from.contentMetaData;
         this.contentFile = from.contentFile;
     }
