@@ -103,7 +103,7 @@ public final class contextUserStatusTypeSupport implements TypeSupport
             }
 
             // marshall string member... first write number of bytes in string
-            CharBuffer str_cb = CharBuffer.wrap(src.userName);
+            CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             // Each string gets a new encoder, because a CharsetEncoder keeps state between encode
             // and flush calls.
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
@@ -137,7 +137,7 @@ public final class contextUserStatusTypeSupport implements TypeSupport
             }
 
             // marshall string member... first write number of bytes in string
-            CharBuffer str_cb1 = CharBuffer.wrap(src.status);
+            CharBuffer str_cb1 = CharBuffer.wrap(src.status == null ? "" : src.status);
             CharsetEncoder encoder1 = Charset.forName("UTF-8").newEncoder();
 
             int str_len_pos1 = out_stream.position();
@@ -274,7 +274,7 @@ public final class contextUserStatusTypeSupport implements TypeSupport
             }
 
             // marshall string member... first write number of bytes in string
-            CharBuffer str_cb = CharBuffer.wrap(src.userName);
+            CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 
             int str_len_pos = out_stream.position();
@@ -363,7 +363,7 @@ public final class contextUserStatusTypeSupport implements TypeSupport
             }
 
             // marshall string member... first write number of bytes in string
-            CharBuffer str_cb = CharBuffer.wrap(src.userName);
+            CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 
             int str_len_pos = out_stream.position();
