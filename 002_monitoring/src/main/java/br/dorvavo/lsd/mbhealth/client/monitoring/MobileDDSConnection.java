@@ -30,8 +30,8 @@ public class MobileDDSConnection extends MobileClient implements IMobileDDSConne
 	private PubSubTopicListener topicListener;
 	
 	/**
-	 * Connection must come first because every later subscription goes through it; subscription
-	 * failures are only printed, so construction can succeed with some subscriptions missing.
+	 * Connection must come first because every later subscription goes through it; a subscription
+	 * failure aborts construction with an unchecked exception.
 	 */
 	private MobileDDSConnection(final InputStream settingProperties, final String userName)throws DomainParticipantNotCreatedException, IOException{
 
@@ -111,9 +111,9 @@ public class MobileDDSConnection extends MobileClient implements IMobileDDSConne
 			// Status topics carry no filter, so updates for every user reach the listener.
 			man.subscribe(callbackTopic, new contextUserStatus());
 		} catch (TopicNotRegisteredException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (DomainParticipantNotCreatedException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 	}
 	
@@ -123,9 +123,9 @@ public class MobileDDSConnection extends MobileClient implements IMobileDDSConne
 			final EqualsAppend expression = new EqualsAppend("requestorUserName", userName);
 			man.subscribe(callbackTopic, new ContextInformation(), expression.append());
 		} catch (TopicNotRegisteredException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (DomainParticipantNotCreatedException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 	}
 	private void initializeChatSubscribe(){
@@ -136,9 +136,9 @@ public class MobileDDSConnection extends MobileClient implements IMobileDDSConne
 			final EqualsAppend expression = new EqualsAppend("toUserName", userName);
 	        man.subscribe(callbackTopic, new Chat(), expression.append());
         } catch (TopicNotRegisteredException e) {
-        	e.printStackTrace();
+        	throw new IllegalStateException(e);
 		} catch (DomainParticipantNotCreatedException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
     }
 	
