@@ -30,6 +30,7 @@ public class ContentMove implements Serializable {
      */
     public void copy(ContentMove from) {
         fromUserName = from.fromUserName;
+        topicId = from.topicId;
         contentId = from.contentId;
         newPath = from.newPath;
     }
