@@ -41,6 +41,7 @@ public class ContentUpdateMetaData implements java.io.Serializable {
 		ContentUpdateMetaData typedDst = this;
 
 		typedDst.fromUserName = typedSrc.fromUserName;
+		typedDst.topicId = typedSrc.topicId;
 		typedDst.contentId = typedSrc.contentId;
 		typedDst.metadaDataName = typedSrc.metadaDataName;
 		typedDst.metadaDataValue = typedSrc.metadaDataValue;
