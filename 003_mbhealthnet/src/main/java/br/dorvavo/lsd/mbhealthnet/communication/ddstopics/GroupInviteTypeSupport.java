@@ -161,7 +161,7 @@ public final class GroupInviteTypeSupport implements TypeSupport {
 			{
 				// The encoder writes straight into out_stream, so out_stream must have room for
 				// the whole encoded string.
-				CharBuffer chars = CharBuffer.wrap(src.userName);
+				CharBuffer chars = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 			    // A new encoder is made for each string because a CharsetEncoder cannot encode
 			    // again after flush without a reset.
 			    CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
@@ -192,9 +192,9 @@ public final class GroupInviteTypeSupport implements TypeSupport {
 			// This accounts for the 4-byte element count written next. The count is already
 			// aligned by the loop above.
 			offset += 4;
-			out_stream.putInt(src.invitedUserNames.length);
+			out_stream.putInt(src.invitedUserNames == null ? 0 : (src.invitedUserNames == null ? 0 : src.invitedUserNames.length));
 
-			for (int index = 0; index < src.invitedUserNames.length; index++) {
+			for (int index = 0; src.invitedUserNames != null && index < src.invitedUserNames.length; index++) {
 				// marshall the Utf8String element at this index
 				while ((offset & 3) != 0) {
 					offset++;
@@ -202,7 +202,7 @@ public final class GroupInviteTypeSupport implements TypeSupport {
 				}
                                 
                                 {
-                                    CharBuffer chars = CharBuffer.wrap(src.invitedUserNames[index]);
+                                    CharBuffer chars = CharBuffer.wrap(src.invitedUserNames[index] == null ? "" : src.invitedUserNames[index]);
                                     CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                                     int oldPosition = out_stream.position();
                                     out_stream.putInt(0);
@@ -224,9 +224,9 @@ public final class GroupInviteTypeSupport implements TypeSupport {
 			}
 
 			offset += 4;
-			out_stream.putInt(src.nameOfUsers.length);
+			out_stream.putInt(src.nameOfUsers == null ? 0 : (src.nameOfUsers == null ? 0 : src.nameOfUsers.length));
 
-			for (int index = 0; index < src.nameOfUsers.length; index++) {
+			for (int index = 0; src.nameOfUsers != null && index < src.nameOfUsers.length; index++) {
 				// marshall the Utf8String element at this index
 				while ((offset & 3) != 0) {
 					offset++;
@@ -234,7 +234,7 @@ public final class GroupInviteTypeSupport implements TypeSupport {
 				}
                                 
                                 {
-                                    CharBuffer chars = CharBuffer.wrap(src.nameOfUsers[index]);
+                                    CharBuffer chars = CharBuffer.wrap(src.nameOfUsers[index] == null ? "" : src.nameOfUsers[index]);
                                     CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                                     int oldPosition = out_stream.position();
                                     out_stream.putInt(0);
@@ -256,9 +256,9 @@ public final class GroupInviteTypeSupport implements TypeSupport {
 			}
 
 			offset += 4;
-			out_stream.putInt(src.groups.length);
+			out_stream.putInt(src.groups == null ? 0 : (src.groups == null ? 0 : src.groups.length));
 
-			for (int index = 0; index < src.groups.length; index++) {
+			for (int index = 0; src.groups != null && index < src.groups.length; index++) {
 				// marshall the Utf8String element at this index
 				while ((offset & 3) != 0) {
 					offset++;
@@ -266,7 +266,7 @@ public final class GroupInviteTypeSupport implements TypeSupport {
 				}
                                 
                                 {
-                                    CharBuffer chars = CharBuffer.wrap(src.groups[index]);
+                                    CharBuffer chars = CharBuffer.wrap(src.groups[index] == null ? "" : src.groups[index]);
                                     CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                                     int oldPosition = out_stream.position();
                                     out_stream.putInt(0);
@@ -491,7 +491,7 @@ public final class GroupInviteTypeSupport implements TypeSupport {
 			}
 			// marshall UTF-8 string
 			{
-				CharBuffer chars = CharBuffer.wrap(src.userName);
+				CharBuffer chars = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 				CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 				int oldPosition = out_stream.position();
 				out_stream.putInt(0);
@@ -572,7 +572,7 @@ public final class GroupInviteTypeSupport implements TypeSupport {
 			}
 			// marshall UTF-8 string
 			{
-				CharBuffer chars = CharBuffer.wrap(src.userName);
+				CharBuffer chars = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 				CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 				int oldPosition = out_stream.position();
 				out_stream.putInt(0);
