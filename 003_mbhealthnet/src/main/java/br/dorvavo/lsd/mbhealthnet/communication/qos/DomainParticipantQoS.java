@@ -39,17 +39,18 @@ public class DomainParticipantQoS {
 		qos.discovery.heartbeat_period.nanosec = 1000000;
 		qos.discovery.heartbeat_response_delay.nanosec = 1000000;
 
-		// the same locator object is filled and added for each peer
+		// a new locator object is filled and added for each peer
 		ParticipantLocator catted = new ParticipantLocator();
 		catted.participant_locator = new Locator();
 		catted.participant_locator.kind = LocatorKind.toInt(LocatorKind.UDPV4_LOCATOR_KIND_QOS);
-		catted.participant_locator.addr = "192.168.10.29";
+		catted.participant_locator.addr = me;
 		catted.participant_id = 0;
 		catted.participant_id_max = 4;
 		qos.peer_participants.value.add(catted);
+		catted = new ParticipantLocator();
 		catted.participant_locator = new Locator();
 		catted.participant_locator.kind = LocatorKind.toInt(LocatorKind.UDPV4_LOCATOR_KIND_QOS);
-		catted.participant_locator.addr = "192.168.10.100";
+		catted.participant_locator.addr = server;
 		catted.participant_id = 10;
 		catted.participant_id_max = 10;
 		qos.peer_participants.value.add(catted);
