@@ -113,6 +113,38 @@ public abstract class SecurePubSubJobs {
 	}
 
 	@Test
+	public void twoListenersOfOneTopicGetEachSampleOnceAndAnUnsubscribedOneNoMore() throws Exception {
+		twoListenersOfOneTopic(false);
+	}
+
+	@Test
+	public void twoSecureListenersOfOneTopicGetEachSampleOnceAndAnUnsubscribedOneNoMore() throws Exception {
+		twoListenersOfOneTopic(true);
+	}
+
+	private void twoListenersOfOneTopic(boolean secure) throws Exception {
+		SecurePubSubManager subscriber = secureNode("node2");
+		BlockingQueue<Object> other = new LinkedBlockingQueue<Object>();
+		unsubscribeLater(subscriber, subscriber.subscribe(received::add, new Alert(), secure));
+		String otherId = subscriber.subscribe(other::add, new Alert(), secure);
+		SecurePubSubManager publisher = secureNode("node1");
+		awaitSubscriptions();
+
+		// One at a time, so that no key request is still under way when other unsubscribes.
+		for (String userName : new String[] { "ana", "bob" }) {
+			publisher.publish(alert(userName), secure);
+			assertEquals(userName, ((Alert) other.poll(WAIT_SECONDS, TimeUnit.SECONDS)).userName);
+		}
+		subscriber.unsubscribe(Alert.class.getName(), otherId);
+		publisher.publish(alert("carla"), secure);
+		publisher.publish(alert("dora"), secure);
+
+		for (String userName : new String[] { "ana", "bob", "carla", "dora" })
+			assertEquals(userName, ((Alert) received.poll(WAIT_SECONDS, TimeUnit.SECONDS)).userName);
+		assertTrue(other.isEmpty());
+	}
+
+	@Test
 	public void nonSecurePublishStillWorksThroughTheSecureManager() throws Exception {
 		SecurePubSubManager subscriber = secureNode("node2");
 		unsubscribeLater(subscriber, subscriber.subscribe(received::add, new Alert()));

@@ -38,6 +38,7 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.spec.InvalidKeySpecException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -118,7 +119,7 @@ public abstract class SecurePubSubManager
 	{
 		Subscription subscription = new Subscription(listener);
 		this.pubSubListenerManager.addSubscription(ddsTopic.getClass().getName(), subscription);
-		String realUuid = this.getPubSubService().subscribe(new SecureAppTopicPubSubListener(), ddsTopic);
+		String realUuid = this.getPubSubService().subscribe(new SecureAppTopicPubSubListener(listener), ddsTopic);
 		this.localToRealSubscription.put(subscription.getUuid(), realUuid);
 		return subscription.getUuid();
 	}
@@ -127,7 +128,7 @@ public abstract class SecurePubSubManager
 	{
 		Subscription subscription = new Subscription(listener);
 		this.pubSubListenerManager.addSubscription(ddsTopic.getClass().getName(), subscription);
-		String realUuid = this.getPubSubService().subscribe(new SecureAppTopicPubSubListener(), ddsTopic, expression);
+		String realUuid = this.getPubSubService().subscribe(new SecureAppTopicPubSubListener(listener), ddsTopic, expression);
 		this.localToRealSubscription.put(subscription.getUuid(), realUuid);
 		return subscription.getUuid();
 	}
@@ -210,7 +211,7 @@ public abstract class SecurePubSubManager
 		this.securePubSubListenerManager.addSubscription(ddsTopic.getClass().getName(), subscription);
 
 		setSecureTopic(ddsTopic, true);
-		String realUuid = getPubSubService().subscribe(new SecureAppTopicPubSubListener(), ddsTopic);
+		String realUuid = getPubSubService().subscribe(new SecureAppTopicPubSubListener(subscription), ddsTopic);
 		this.localToRealSubscription.put(subscription.getUuid(), realUuid);
 		return subscription.getUuid();
 	}
@@ -231,8 +232,11 @@ public abstract class SecurePubSubManager
 	
 	public synchronized void unsubscribe(String topicName, String subscribeId) 
 	{
-		String realSubId = this.localToRealSubscription.get(subscribeId);
+		String realSubId = this.localToRealSubscription.remove(subscribeId);
 		if(realSubId != null) {
+			for(PubSubListenerManager local : Arrays.asList(this.pubSubListenerManager, this.securePubSubListenerManager, this.securePubSubListenerManagerWithExpression))
+				if(local.getMap().containsKey(topicName))
+					local.removeListener(topicName, subscribeId);
 			try {
 				getPubSubService().unsubscribe(topicName, realSubId);
 			} catch(DomainParticipantNotCreatedException e) {
@@ -468,16 +472,31 @@ public abstract class SecurePubSubManager
 
 	private class SecureAppTopicPubSubListener implements PubSubTopicListener
 	{
+		private PubSubTopicListener listener;
+		private FilterSubscription secureSubscription;
+
+		/** A secure subscription: of all those on one topic, the first decrypts for every one. */
+		public SecureAppTopicPubSubListener(FilterSubscription secureSubscription)
+		{
+			this.secureSubscription = secureSubscription;
+		}
+
+		public SecureAppTopicPubSubListener(PubSubTopicListener listener)
+		{
+			this.listener = listener;
+		}
+
 		@Override
 		public void processTopic(Object ddsTopic)
 		{
 			Boolean result = SecurePubSubManager.this.isSecureTopic(ddsTopic);
 			if(result != null)
 			{
-				if(result)
+				if(result && this.secureSubscription != null
+						&& this.secureSubscription == SecurePubSubManager.this.securePubSubListenerManager.getMap().get(ddsTopic.getClass().getName()).get(0))
 					SecurePubSubManager.this.processSecureAppTopic(ddsTopic);
-				else
-					SecurePubSubManager.this.pubSubListenerManager.notifyListeners(ddsTopic);
+				else if(!result && this.listener != null)
+					this.listener.processTopic(ddsTopic);
 			}
 		}
 	}
