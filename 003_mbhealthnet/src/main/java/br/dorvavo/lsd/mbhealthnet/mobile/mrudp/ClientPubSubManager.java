@@ -111,7 +111,7 @@ public class ClientPubSubManager implements NodePubSubService{
         try {
             nodeConnection.sendMessage(appMsg);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
