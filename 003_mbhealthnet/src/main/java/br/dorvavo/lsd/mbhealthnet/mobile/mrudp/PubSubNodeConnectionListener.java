@@ -96,6 +96,8 @@ public class PubSubNodeConnectionListener implements NodeConnectionListener {
                         remoteCon.sendMessage(messages.get(i));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        messages.subList(0, i).clear();
+                        return;
                     }
                 }
             }
