@@ -1655,7 +1655,7 @@ public final class ContentRenameDirectoryTypeSupport implements com.toc.coredx.D
 	    offset += ua_applicationMetadaDataValue_length;
 	    offset += 1; // + ending 0.
 	}
-	return 1;
+	return 0;
     }
     
     
@@ -1793,7 +1793,7 @@ public final class ContentRenameDirectoryTypeSupport implements com.toc.coredx.D
 	}
 	offset += ucontentName_length;
 	offset += 1; // + ending 0.
-	return 1;
+	return 0;
     }
     
     /**
