@@ -9,10 +9,13 @@ import br.dorvavo.lsd.mbhealthnet.communication.pubsub.DDSPubSubManager;
 import com.toc.coredx.DDS.ReturnCode_t;
 import com.toc.coredx.DDS.TypeSupport;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.BlockingQueue;
@@ -73,6 +76,41 @@ public class EveryTopicTypeThroughDdsTest {
 			if (carried == 0) {
 				faults.add(type + ": no field marshalled");
 			}
+		}
+		assertTrue(faults.toString(), faults.isEmpty());
+	}
+
+	@Test
+	public void aSampleWithNullStringsAndArraysGoesOutWithThemEmpty() throws Exception {
+		DDSPubSubManager node = new DDSPubSubManager();
+		BlockingQueue<Object> received = new LinkedBlockingQueue<Object>();
+		List<String> faults = new ArrayList<String>();
+		for (String type : TYPES) {
+			Class<?> cls = Class.forName(getClass().getPackage().getName() + "." + type);
+			node.registerTopic((TypeSupport) Class.forName(cls.getName() + "TypeSupport").getConstructor().newInstance());
+			node.subscribe(received::add, cls.getConstructor().newInstance());
+
+			Object sent = TopicSamples.filled(cls, type);
+			for (List<Object> leaf : TopicSamples.leaves(sent)) {
+				Field field = (Field) leaf.get(leaf.size() - 1);
+				if (!field.getType().isPrimitive())
+					field.set(TopicSamples.get(sent, leaf.subList(0, leaf.size() - 1)), null);
+			}
+			try {
+				node.publish(sent);
+			} catch (RuntimeException e) {
+				faults.add(type + ": " + e);
+				continue;
+			}
+			Object back = received.poll(5, TimeUnit.SECONDS);
+			for (List<Object> leaf : back == null ? Collections.<List<Object>>emptyList() : TopicSamples.leaves(back)) {
+				Object value = TopicSamples.get(back, leaf);
+				boolean empty = value == null || "".equals(value) || value.getClass().isArray() && Array.getLength(value) == 0;
+				if (!empty && !((Field) leaf.get(leaf.size() - 1)).getType().isPrimitive())
+					faults.add(type + "." + TopicSamples.name(leaf) + " = " + value);
+			}
+			if (back == null)
+				faults.add(type + ": nothing received");
 		}
 		assertTrue(faults.toString(), faults.isEmpty());
 	}

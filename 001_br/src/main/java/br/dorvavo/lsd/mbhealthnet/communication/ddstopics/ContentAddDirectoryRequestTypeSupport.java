@@ -359,7 +359,7 @@ public final class ContentAddDirectoryRequestTypeSupport implements TypeSupport 
             }
 
             String str = src.fromUserName;
-            CharBuffer str_cb = CharBuffer.wrap(str);
+            CharBuffer str_cb = CharBuffer.wrap(str == null ? "" : str);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int pos0 = out_stream.position();
             // A placeholder length goes in first because the encoded byte count is known only
@@ -391,7 +391,7 @@ public final class ContentAddDirectoryRequestTypeSupport implements TypeSupport 
             }
 
             String str = src.contentMetaData.contentId;
-            CharBuffer str_cb = CharBuffer.wrap(str);
+            CharBuffer str_cb = CharBuffer.wrap(str == null ? "" : str);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int pos0 = out_stream.position();
             out_stream.putInt(0);
@@ -415,7 +415,7 @@ public final class ContentAddDirectoryRequestTypeSupport implements TypeSupport 
             }
 
             String str = src.contentMetaData.path;
-            CharBuffer str_cb = CharBuffer.wrap(str);
+            CharBuffer str_cb = CharBuffer.wrap(str == null ? "" : str);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int pos0 = out_stream.position();
             out_stream.putInt(0);
@@ -439,7 +439,7 @@ public final class ContentAddDirectoryRequestTypeSupport implements TypeSupport 
             }
 
             String str = src.contentMetaData.contentName;
-            CharBuffer str_cb = CharBuffer.wrap(str);
+            CharBuffer str_cb = CharBuffer.wrap(str == null ? "" : str);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int pos0 = out_stream.position();
             out_stream.putInt(0);
@@ -463,7 +463,7 @@ public final class ContentAddDirectoryRequestTypeSupport implements TypeSupport 
             }
 
             String str = src.contentMetaData.mimeType;
-            CharBuffer str_cb = CharBuffer.wrap(str);
+            CharBuffer str_cb = CharBuffer.wrap(str == null ? "" : str);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int pos0 = out_stream.position();
             out_stream.putInt(0);
@@ -487,7 +487,7 @@ public final class ContentAddDirectoryRequestTypeSupport implements TypeSupport 
             }
 
             String str = src.contentMetaData.owner;
-            CharBuffer str_cb = CharBuffer.wrap(str);
+            CharBuffer str_cb = CharBuffer.wrap(str == null ? "" : str);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int pos0 = out_stream.position();
             out_stream.putInt(0);
@@ -511,7 +511,7 @@ public final class ContentAddDirectoryRequestTypeSupport implements TypeSupport 
             }
 
             String str = src.contentMetaData.contentDescription;
-            CharBuffer str_cb = CharBuffer.wrap(str);
+            CharBuffer str_cb = CharBuffer.wrap(str == null ? "" : str);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int pos0 = out_stream.position();
             out_stream.putInt(0);
@@ -538,8 +538,8 @@ public final class ContentAddDirectoryRequestTypeSupport implements TypeSupport 
             offset += 4;
             // The element count is written before the elements. unmarshall reads it back through
             // readSequenceLength, which caps it by the bytes remaining.
-            out_stream.putInt(src.contentMetaData.applicationMetadaDataName.length);
-            for (int i = 0; i < src.contentMetaData.applicationMetadaDataName.length; i++) {
+            out_stream.putInt(src.contentMetaData.applicationMetadaDataName == null ? 0 : src.contentMetaData.applicationMetadaDataName.length);
+            for (int i = 0; src.contentMetaData.applicationMetadaDataName != null && i < src.contentMetaData.applicationMetadaDataName.length; i++) {
                 // Write Sequence element.
                 alignVal = 4;
                 pad = (alignVal - (offset & (alignVal - 1))) & (alignVal - 1);
@@ -549,7 +549,7 @@ public final class ContentAddDirectoryRequestTypeSupport implements TypeSupport 
                 }
 
                 String str = src.contentMetaData.applicationMetadaDataName[i];
-                CharBuffer str_cb = CharBuffer.wrap(str);
+                CharBuffer str_cb = CharBuffer.wrap(str == null ? "" : str);
                 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                 int pos0 = out_stream.position();
                 out_stream.putInt(0);
@@ -575,8 +575,8 @@ public final class ContentAddDirectoryRequestTypeSupport implements TypeSupport 
                 out_stream.put((byte) 0);
             }
             offset += 4;
-            out_stream.putInt(src.contentMetaData.applicationMetadaDataValue.length);
-            for (int i = 0; i < src.contentMetaData.applicationMetadaDataValue.length; i++) {
+            out_stream.putInt(src.contentMetaData.applicationMetadaDataValue == null ? 0 : src.contentMetaData.applicationMetadaDataValue.length);
+            for (int i = 0; src.contentMetaData.applicationMetadaDataValue != null && i < src.contentMetaData.applicationMetadaDataValue.length; i++) {
                 // Write Sequence element.
                 alignVal = 4;
                 pad = (alignVal - (offset & (alignVal - 1))) & (alignVal - 1);
@@ -586,7 +586,7 @@ public final class ContentAddDirectoryRequestTypeSupport implements TypeSupport 
                 }
 
                 String str = src.contentMetaData.applicationMetadaDataValue[i];
-                CharBuffer str_cb = CharBuffer.wrap(str);
+                CharBuffer str_cb = CharBuffer.wrap(str == null ? "" : str);
                 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                 int pos0 = out_stream.position();
                 out_stream.putInt(0);
@@ -678,7 +678,7 @@ public final class ContentAddDirectoryRequestTypeSupport implements TypeSupport 
             }
 
             String str = src.fromUserName;
-            CharBuffer str_cb = CharBuffer.wrap(str);
+            CharBuffer str_cb = CharBuffer.wrap(str == null ? "" : str);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int pos0 = out_stream.position();
             out_stream.putInt(0);
@@ -755,7 +755,7 @@ public final class ContentAddDirectoryRequestTypeSupport implements TypeSupport 
             }
 
             String str = src.fromUserName;
-            CharBuffer str_cb = CharBuffer.wrap(str);
+            CharBuffer str_cb = CharBuffer.wrap(str == null ? "" : str);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int pos0 = out_stream.position();
             out_stream.putInt(0);

@@ -99,7 +99,7 @@ public final class ContentDownloadResponseTypeSupport implements TypeSupport {
 				offset += 1;
 				out_stream.put((byte)0x00);
 			}
-			str_cb = CharBuffer.wrap(src.toUserName);
+			str_cb = CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
 			encoder = Charset.forName("UTF-8").newEncoder();
 			// The length is unknown until encoding finishes, so a zero placeholder is written now
 			// and patched afterward.
@@ -122,7 +122,7 @@ public final class ContentDownloadResponseTypeSupport implements TypeSupport {
 				offset += 1;
 				out_stream.put((byte)0x00);
 			}
-			str_cb = CharBuffer.wrap(src.contentId);
+			str_cb = CharBuffer.wrap(src.contentId == null ? "" : src.contentId);
 			encoder = Charset.forName("UTF-8").newEncoder();
 			str_len_pos = out_stream.position();
 			out_stream.putInt(0x00);
@@ -143,8 +143,8 @@ public final class ContentDownloadResponseTypeSupport implements TypeSupport {
 			}
 			// The byte sequence has a 4-byte count and no terminator.
 			offset += 4;
-			out_stream.putInt(src.contentFile.contentFile.length);
-			for (int i = 0; i < src.contentFile.contentFile.length; i++) {
+			out_stream.putInt(src.contentFile.contentFile == null ? 0 : src.contentFile.contentFile.length);
+			for (int i = 0; src.contentFile.contentFile != null && i < src.contentFile.contentFile.length; i++) {
 				offset += 1;
 				out_stream.put(src.contentFile.contentFile[ i ]);
 			}
@@ -255,7 +255,7 @@ public final class ContentDownloadResponseTypeSupport implements TypeSupport {
 				offset += 1;
 				out_stream.put((byte)0x00);
 			}
-			str_cb = CharBuffer.wrap(src.toUserName);
+			str_cb = CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
 			encoder = Charset.forName("UTF-8").newEncoder();
 			str_len_pos = out_stream.position();
 			out_stream.putInt(0x00);
@@ -325,7 +325,7 @@ public final class ContentDownloadResponseTypeSupport implements TypeSupport {
 				offset += 1;
 				out_stream.put((byte)0x00);
 			}
-			str_cb = CharBuffer.wrap(src.toUserName);
+			str_cb = CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
 			encoder = Charset.forName("UTF-8").newEncoder();
 			str_len_pos = out_stream.position();
 			out_stream.putInt(0x00);

@@ -112,7 +112,7 @@ public final class ContentInfoByIdResponseTypeSupport implements TypeSupport
             }
             
             /* body */
-            CharBuffer         str_cb = CharBuffer.wrap( src.toUserName );
+            CharBuffer         str_cb = CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
             // A fresh encoder is used for each string. A CharsetEncoder that has been flushed must
             // be reset before it can encode again.
             CharsetEncoder     encoder = Charset.forName( "UTF-8" ).newEncoder();
@@ -144,7 +144,7 @@ public final class ContentInfoByIdResponseTypeSupport implements TypeSupport
                 ++offset;
             }
             /* body */
-            CharBuffer         str_cb1 = CharBuffer.wrap( src.contentMetadata.contentId );
+            CharBuffer         str_cb1 = CharBuffer.wrap(src.contentMetadata.contentId == null ? "" : src.contentMetadata.contentId);
             CharsetEncoder     encoder1 = Charset.forName( "UTF-8" ).newEncoder();
             int                str_len_pos1 = out_stream.position();
             out_stream.putInt( 0 );        // store 4 bytes of zeros
@@ -163,7 +163,7 @@ public final class ContentInfoByIdResponseTypeSupport implements TypeSupport
                 ++offset;
             }
             /* body */
-            CharBuffer         str_cb2 = CharBuffer.wrap( src.contentMetadata.path );
+            CharBuffer         str_cb2 = CharBuffer.wrap(src.contentMetadata.path == null ? "" : src.contentMetadata.path);
             CharsetEncoder     encoder2 = Charset.forName( "UTF-8" ).newEncoder();
             int                str_len_pos2 = out_stream.position();
             out_stream.putInt( 0 );        // store 4 bytes of zeros
@@ -182,7 +182,7 @@ public final class ContentInfoByIdResponseTypeSupport implements TypeSupport
                 ++offset;
             }
             /* body */
-            CharBuffer         str_cb3 = CharBuffer.wrap( src.contentMetadata.contentName );
+            CharBuffer         str_cb3 = CharBuffer.wrap(src.contentMetadata.contentName == null ? "" : src.contentMetadata.contentName);
             CharsetEncoder     encoder3 = Charset.forName( "UTF-8" ).newEncoder();
             int                str_len_pos3 = out_stream.position();
             out_stream.putInt( 0 );        // store 4 bytes of zeros
@@ -201,7 +201,7 @@ public final class ContentInfoByIdResponseTypeSupport implements TypeSupport
                 ++offset;
             }
             /* body */
-            CharBuffer         str_cb4 = CharBuffer.wrap( src.contentMetadata.mimeType );
+            CharBuffer         str_cb4 = CharBuffer.wrap(src.contentMetadata.mimeType == null ? "" : src.contentMetadata.mimeType);
             CharsetEncoder     encoder4 = Charset.forName( "UTF-8" ).newEncoder();
             int                str_len_pos4 = out_stream.position();
             out_stream.putInt( 0 );        // store 4 bytes of zeros
@@ -220,7 +220,7 @@ public final class ContentInfoByIdResponseTypeSupport implements TypeSupport
                 ++offset;
             }
             /* body */
-            CharBuffer         str_cb5 = CharBuffer.wrap( src.contentMetadata.owner );
+            CharBuffer         str_cb5 = CharBuffer.wrap(src.contentMetadata.owner == null ? "" : src.contentMetadata.owner);
             CharsetEncoder     encoder5 = Charset.forName( "UTF-8" ).newEncoder();
             int                str_len_pos5 = out_stream.position();
             out_stream.putInt( 0 );        // store 4 bytes of zeros
@@ -239,7 +239,7 @@ public final class ContentInfoByIdResponseTypeSupport implements TypeSupport
                 ++offset;
             }
             /* body */
-            CharBuffer         str_cb6 = CharBuffer.wrap( src.contentMetadata.contentDescription );
+            CharBuffer         str_cb6 = CharBuffer.wrap(src.contentMetadata.contentDescription == null ? "" : src.contentMetadata.contentDescription);
             CharsetEncoder     encoder6 = Charset.forName( "UTF-8" ).newEncoder();
             int                str_len_pos6 = out_stream.position();
             out_stream.putInt( 0 );        // store 4 bytes of zeros
@@ -263,10 +263,10 @@ public final class ContentInfoByIdResponseTypeSupport implements TypeSupport
             offset += 4;
             // The element count is the plain array length with no +1, unlike string lengths. It is
             // aligned to 4 like every length word.
-            out_stream.putInt( src.contentMetadata.applicationMetadaDataName.length );    // element count
+            out_stream.putInt( (src.contentMetadata.applicationMetadaDataName == null ? 0 : src.contentMetadata.applicationMetadaDataName.length) );    // element count
             // Each element is aligned before its length word. The last element of the last array
             // is not padded afterwards, so the sample may end on an odd byte.
-            for( int i = 0; i < src.contentMetadata.applicationMetadaDataName.length; ++i )
+            for( int i = 0; src.contentMetadata.applicationMetadaDataName != null && i < src.contentMetadata.applicationMetadaDataName.length; ++i )
             {
                 /* body */
                 while( (offset & 3) != 0 )
@@ -274,7 +274,7 @@ public final class ContentInfoByIdResponseTypeSupport implements TypeSupport
                     out_stream.put( (byte)0 );  // elem align
                     ++offset;
                 }
-                CharBuffer         str_cb7 = CharBuffer.wrap( src.contentMetadata.applicationMetadaDataName[i] );
+                CharBuffer         str_cb7 = CharBuffer.wrap(src.contentMetadata.applicationMetadaDataName[i] == null ? "" : src.contentMetadata.applicationMetadaDataName[i]);
                 CharsetEncoder     encoder7 = Charset.forName( "UTF-8" ).newEncoder();
                 int                str_len_pos7 = out_stream.position();
                 out_stream.putInt( 0 );        // store 4 bytes of zeros
@@ -295,8 +295,8 @@ public final class ContentInfoByIdResponseTypeSupport implements TypeSupport
                 ++offset;
             }
             offset += 4;
-            out_stream.putInt( src.contentMetadata.applicationMetadaDataValue.length );    // element count
-            for( int i = 0; i < src.contentMetadata.applicationMetadaDataValue.length; ++i )
+            out_stream.putInt( (src.contentMetadata.applicationMetadaDataValue == null ? 0 : src.contentMetadata.applicationMetadaDataValue.length) );    // element count
+            for( int i = 0; src.contentMetadata.applicationMetadaDataValue != null && i < src.contentMetadata.applicationMetadaDataValue.length; ++i )
             {
                 /* body */
                 while( (offset & 3) != 0 )
@@ -304,7 +304,7 @@ public final class ContentInfoByIdResponseTypeSupport implements TypeSupport
                     out_stream.put( (byte)0 );  // elem align
                     ++offset;
                 }
-                CharBuffer         str_cb7 = CharBuffer.wrap( src.contentMetadata.applicationMetadaDataValue[i] );
+                CharBuffer         str_cb7 = CharBuffer.wrap(src.contentMetadata.applicationMetadaDataValue[i] == null ? "" : src.contentMetadata.applicationMetadaDataValue[i]);
                 CharsetEncoder     encoder7 = Charset.forName( "UTF-8" ).newEncoder();
                 int                str_len_pos7 = out_stream.position();
                 out_stream.putInt( 0 );        // store 4 bytes of zeros
@@ -654,7 +654,7 @@ public final class ContentInfoByIdResponseTypeSupport implements TypeSupport
             }
             
             /* sample */
-            CharBuffer         str_cb = CharBuffer.wrap( src.toUserName );
+            CharBuffer         str_cb = CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
             CharsetEncoder     encoder = Charset.forName( "UTF-8" ).newEncoder();
             int                str_len_pos = out_stream.position();
             out_stream.putInt( 0 );        // store 4 bytes of zeros
@@ -729,7 +729,7 @@ public final class ContentInfoByIdResponseTypeSupport implements TypeSupport
             }
             
             /* sample */
-            CharBuffer         str_cb = CharBuffer.wrap( src.toUserName );
+            CharBuffer         str_cb = CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
             CharsetEncoder     encoder = Charset.forName( "UTF-8" ).newEncoder();
             int                str_len_pos = out_stream.position();
             out_stream.putInt( 0 );        // store 4 bytes of zeros

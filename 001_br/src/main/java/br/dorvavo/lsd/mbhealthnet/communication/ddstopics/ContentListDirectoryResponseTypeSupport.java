@@ -108,7 +108,7 @@ public final class ContentListDirectoryResponseTypeSupport implements TypeSuppor
 
 
       // set position of string length and place string into stream
-      CharBuffer toUserNameBuf = CharBuffer.wrap(src.toUserName);
+      CharBuffer toUserNameBuf = CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
       CharsetEncoder toUserNameEncoder = Charset.forName("UTF-8").newEncoder();
       // The encoded length is unknown until the encoder has run, so a zero placeholder is written
       // first and patched below once the end position is known.
@@ -144,8 +144,8 @@ public final class ContentListDirectoryResponseTypeSupport implements TypeSuppor
       offset+=4;
       // The count comes from the array length and is written before any element. Each element then
       // writes six strings and two string sequences, in the order unmarshall reads them.
-      out_stream.putInt(src.contentList.length);
-      for (j=0; j<src.contentList.length; ++j) {
+      out_stream.putInt(src.contentList == null ? 0 : src.contentList.length);
+      for (j=0; src.contentList != null && j<src.contentList.length; ++j) {
         // add padding
         while ((offset&0x3)!=0x0) {
           offset++;
@@ -154,7 +154,7 @@ public final class ContentListDirectoryResponseTypeSupport implements TypeSuppor
 
 
         // set position of string length and place string into stream
-        CharBuffer contentIdBuf = CharBuffer.wrap(src.contentList[j].contentId);
+        CharBuffer contentIdBuf = CharBuffer.wrap(src.contentList[j].contentId == null ? "" : src.contentList[j].contentId);
         CharsetEncoder contentIdEncoder = Charset.forName("UTF-8").newEncoder();
         int contentIdLenPos = out_stream.position();
         out_stream.putInt(0);
@@ -177,7 +177,7 @@ public final class ContentListDirectoryResponseTypeSupport implements TypeSuppor
 
 
         // set position of string length and place string into stream
-        CharBuffer pathBuf = CharBuffer.wrap(src.contentList[j].path);
+        CharBuffer pathBuf = CharBuffer.wrap(src.contentList[j].path == null ? "" : src.contentList[j].path);
         CharsetEncoder pathEncoder = Charset.forName("UTF-8").newEncoder();
         int pathLenPos = out_stream.position();
         out_stream.putInt(0);
@@ -200,7 +200,7 @@ public final class ContentListDirectoryResponseTypeSupport implements TypeSuppor
 
 
         // set position of string length and place string into stream
-        CharBuffer contentNameBuf = CharBuffer.wrap(src.contentList[j].contentName);
+        CharBuffer contentNameBuf = CharBuffer.wrap(src.contentList[j].contentName == null ? "" : src.contentList[j].contentName);
         CharsetEncoder contentNameEncoder = Charset.forName("UTF-8").newEncoder();
         int contentNameLenPos = out_stream.position();
         out_stream.putInt(0);
@@ -223,7 +223,7 @@ public final class ContentListDirectoryResponseTypeSupport implements TypeSuppor
 
 
         // set position of string length and place string into stream
-        CharBuffer mimeTypeBuf = CharBuffer.wrap(src.contentList[j].mimeType);
+        CharBuffer mimeTypeBuf = CharBuffer.wrap(src.contentList[j].mimeType == null ? "" : src.contentList[j].mimeType);
         CharsetEncoder mimeTypeEncoder = Charset.forName("UTF-8").newEncoder();
         int mimeTypeLenPos = out_stream.position();
         out_stream.putInt(0);
@@ -246,7 +246,7 @@ public final class ContentListDirectoryResponseTypeSupport implements TypeSuppor
 
 
         // set position of string length and place string into stream
-        CharBuffer ownerBuf = CharBuffer.wrap(src.contentList[j].owner);
+        CharBuffer ownerBuf = CharBuffer.wrap(src.contentList[j].owner == null ? "" : src.contentList[j].owner);
         CharsetEncoder ownerEncoder = Charset.forName("UTF-8").newEncoder();
         int ownerLenPos = out_stream.position();
         out_stream.putInt(0);
@@ -269,7 +269,7 @@ public final class ContentListDirectoryResponseTypeSupport implements TypeSuppor
 
 
         // set position of string length and place string into stream
-        CharBuffer contentDescriptionBuf = CharBuffer.wrap(src.contentList[j].contentDescription);
+        CharBuffer contentDescriptionBuf = CharBuffer.wrap(src.contentList[j].contentDescription == null ? "" : src.contentList[j].contentDescription);
         CharsetEncoder contentDescriptionEncoder = Charset.forName("UTF-8").newEncoder();
         int contentDescriptionLenPos = out_stream.position();
         out_stream.putInt(0);
@@ -294,8 +294,8 @@ public final class ContentListDirectoryResponseTypeSupport implements TypeSuppor
         offset+=4;
         // The name and value sequences each carry their own count. Nothing here requires the two
         // arrays to have the same length.
-        out_stream.putInt(src.contentList[j].applicationMetadaDataName.length);
-        for (int k=0; k<src.contentList[j].applicationMetadaDataName.length; ++k) {
+        out_stream.putInt(src.contentList[j].applicationMetadaDataName == null ? 0 : src.contentList[j].applicationMetadaDataName.length);
+        for (int k=0; src.contentList[j].applicationMetadaDataName != null && k<src.contentList[j].applicationMetadaDataName.length; ++k) {
           // add padding
           while ((offset&0x3)!=0x0) {
             offset++;
@@ -304,7 +304,7 @@ public final class ContentListDirectoryResponseTypeSupport implements TypeSuppor
 
 
           // set position of string length and place string into stream
-          CharBuffer applicationMetadaDataNameBuf = CharBuffer.wrap(src.contentList[j].applicationMetadaDataName[k]);
+          CharBuffer applicationMetadaDataNameBuf = CharBuffer.wrap(src.contentList[j].applicationMetadaDataName[k] == null ? "" : src.contentList[j].applicationMetadaDataName[k]);
           CharsetEncoder applicationMetadaDataNameEncoder = Charset.forName("UTF-8").newEncoder();
           int applicationMetadaDataNameLenPos = out_stream.position();
           out_stream.putInt(0);
@@ -328,8 +328,8 @@ public final class ContentListDirectoryResponseTypeSupport implements TypeSuppor
 
         // marshall sequence applicationMetadaDataValue
         offset+=4;
-        out_stream.putInt(src.contentList[j].applicationMetadaDataValue.length);
-        for (int k=0; k<src.contentList[j].applicationMetadaDataValue.length; ++k) {
+        out_stream.putInt(src.contentList[j].applicationMetadaDataValue == null ? 0 : src.contentList[j].applicationMetadaDataValue.length);
+        for (int k=0; src.contentList[j].applicationMetadaDataValue != null && k<src.contentList[j].applicationMetadaDataValue.length; ++k) {
           // add padding
           while ((offset&0x3)!=0x0) {
             offset++;
@@ -338,7 +338,7 @@ public final class ContentListDirectoryResponseTypeSupport implements TypeSuppor
 
 
           // set position of string length and place string into stream
-          CharBuffer applicationMetadaDataValueBuf = CharBuffer.wrap(src.contentList[j].applicationMetadaDataValue[k]);
+          CharBuffer applicationMetadaDataValueBuf = CharBuffer.wrap(src.contentList[j].applicationMetadaDataValue[k] == null ? "" : src.contentList[j].applicationMetadaDataValue[k]);
           CharsetEncoder applicationMetadaDataValueEncoder = Charset.forName("UTF-8").newEncoder();
           int applicationMetadaDataValueLenPos = out_stream.position();
           out_stream.putInt(0);
@@ -647,7 +647,7 @@ public final class ContentListDirectoryResponseTypeSupport implements TypeSuppor
 
 
       // set position of string length and place string into stream
-      CharBuffer buf = CharBuffer.wrap(src.toUserName);
+      CharBuffer buf = CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
       int lenPos = out_stream.position();
       out_stream.putInt(0);
@@ -714,7 +714,7 @@ public final class ContentListDirectoryResponseTypeSupport implements TypeSuppor
 
 
       // set position of string length and place string into stream
-      CharBuffer buf = CharBuffer.wrap(src.toUserName);
+      CharBuffer buf = CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
       int lenPos = out_stream.position();
       out_stream.putInt(0);

@@ -476,7 +476,7 @@ public final class ContentMoveTypeSupport implements TypeSupport {
             
             ////////////////////////////////////////////////////////////
             // FromUserName
-            CharBuffer str_cb = CharBuffer.wrap(t.fromUserName);
+            CharBuffer str_cb = CharBuffer.wrap(t.fromUserName == null ? "" : t.fromUserName);
             CharsetEncoder utf8_ce = Charset.forName("UTF-8").newEncoder();
             // The placeholder length is patched once the encoded byte count is known. UTF-8 byte
             // counts differ from char counts: "ação" is 4 chars but 6 bytes, so the stored length
@@ -507,7 +507,7 @@ public final class ContentMoveTypeSupport implements TypeSupport {
             
             ////////////////////////////////////////////////////////////
             // ContentId
-            CharBuffer str_cb1 = CharBuffer.wrap(t.contentId);
+            CharBuffer str_cb1 = CharBuffer.wrap(t.contentId == null ? "" : t.contentId);
             CharsetEncoder utf8_ce1 = Charset.forName("UTF-8").newEncoder();
             int str_len_pos1 = out_bb.position();
             out_bb.putInt(0);
@@ -534,7 +534,7 @@ public final class ContentMoveTypeSupport implements TypeSupport {
             
             ////////////////////////////////////////////////////////////
             // NewPath
-            CharBuffer str_cb2 = CharBuffer.wrap(t.newPath);
+            CharBuffer str_cb2 = CharBuffer.wrap(t.newPath == null ? "" : t.newPath);
             CharsetEncoder utf8_ce2 = Charset.forName("UTF-8").newEncoder();
             int str_len_pos2 = out_bb.position();
             out_bb.putInt(0);
@@ -711,7 +711,7 @@ public final class ContentMoveTypeSupport implements TypeSupport {
                 out_bb.put((byte)0);
             }
             
-            CharBuffer str_cb = CharBuffer.wrap(t.fromUserName);
+            CharBuffer str_cb = CharBuffer.wrap(t.fromUserName == null ? "" : t.fromUserName);
             CharsetEncoder utf8_ce = Charset.forName("UTF-8").newEncoder();
             int str_len_pos = out_bb.position();
             out_bb.putInt(0);
@@ -812,7 +812,7 @@ public final class ContentMoveTypeSupport implements TypeSupport {
                 out_bb.put((byte)0);
             }
             
-            CharBuffer str_cb = CharBuffer.wrap(t.fromUserName);
+            CharBuffer str_cb = CharBuffer.wrap(t.fromUserName == null ? "" : t.fromUserName);
             CharsetEncoder utf8_ce = Charset.forName("UTF-8").newEncoder();
             int str_len_pos = out_bb.position();
             out_bb.putInt(0);

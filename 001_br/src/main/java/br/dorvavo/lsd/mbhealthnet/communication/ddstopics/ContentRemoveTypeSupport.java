@@ -117,7 +117,7 @@ public final class ContentRemoveTypeSupport implements TypeSupport
             }
 
             /* String */
-            CharBuffer cb_fromUserName = CharBuffer.wrap (src.fromUserName);
+            CharBuffer cb_fromUserName = CharBuffer.wrap (src.fromUserName == null ? "" : src.fromUserName);
             
             /* get the encoder */
             CharsetEncoder ce_fromUserName = Charset.forName("UTF-8").newEncoder();
@@ -158,7 +158,7 @@ public final class ContentRemoveTypeSupport implements TypeSupport
             }
 
             /* String */
-            CharBuffer cb_contentId = CharBuffer.wrap (src.contentId);
+            CharBuffer cb_contentId = CharBuffer.wrap (src.contentId == null ? "" : src.contentId);
             
             /* get the encoder */
             CharsetEncoder ce_contentId = Charset.forName("UTF-8").newEncoder();
@@ -194,8 +194,8 @@ public final class ContentRemoveTypeSupport implements TypeSupport
         {
             /* Align at a 4-byte boundary */
             size = (size + 3) & ~3;          
-            // Sizing counts a null string as a lone terminator byte. Writing wraps each string
-            // directly, so both must be non-null there.
+            // Sizing counts a null string as a lone terminator byte, the empty string that
+            // writing puts in its place.
             size += 4; /* Length indicator */
             /* String */
             if (src.fromUserName == null)
@@ -296,7 +296,7 @@ public final class ContentRemoveTypeSupport implements TypeSupport
             }
 
             /* String */
-            CharBuffer cb_fromUserName = CharBuffer.wrap (src.fromUserName);
+            CharBuffer cb_fromUserName = CharBuffer.wrap (src.fromUserName == null ? "" : src.fromUserName);
             
             /* get the encoder */
             CharsetEncoder ce_fromUserName = Charset.forName("UTF-8").newEncoder();
@@ -388,7 +388,7 @@ public final class ContentRemoveTypeSupport implements TypeSupport
             }
 
             /* String */
-            CharBuffer cb_fromUserName = CharBuffer.wrap (src.fromUserName);
+            CharBuffer cb_fromUserName = CharBuffer.wrap (src.fromUserName == null ? "" : src.fromUserName);
             
             /* get the encoder */
             CharsetEncoder ce_fromUserName = Charset.forName("UTF-8").newEncoder();

@@ -83,10 +83,9 @@ public int  marshall(ByteBuffer out_stream, ContentRenameDirectory src) {
       offset++;
       out_stream.put((byte) 0);
     }
-    // CharBuffer.wrap throws NullPointerException on null. On this path every string field,
-    // contentMetaData and both arrays must therefore be non-null, while the sizing branch accepts
-    // nulls.
-    CharBuffer cbuf = CharBuffer.wrap(src.fromUserName);
+    // On this path contentMetaData must be non-null; a null string or array is written as an
+    // empty one, as the sizing branch counts it.
+    CharBuffer cbuf = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
     CharsetEncoder strEncoder = Charset.forName("UTF-8").newEncoder();
     // Remembers where the length word goes, so it can be backpatched once the encoded byte count
     // is known.
@@ -112,7 +111,7 @@ public int  marshall(ByteBuffer out_stream, ContentRenameDirectory src) {
       offset++;
       out_stream.put((byte) 0);
     }
-    cbuf = CharBuffer.wrap(src.newName);
+    cbuf = CharBuffer.wrap(src.newName == null ? "" : src.newName);
     strEncoder = Charset.forName("UTF-8").newEncoder();
     startMessage = out_stream.position();
     // Place holder for int containing the length of the string
@@ -132,7 +131,7 @@ public int  marshall(ByteBuffer out_stream, ContentRenameDirectory src) {
       offset++;
       out_stream.put((byte) 0);
     }
-    cbuf = CharBuffer.wrap(src.contentMetaData.contentId);
+    cbuf = CharBuffer.wrap(src.contentMetaData.contentId == null ? "" : src.contentMetaData.contentId);
     strEncoder = Charset.forName("UTF-8").newEncoder();
     startMessage = out_stream.position();
     // Place holder for int containing the length of the string
@@ -152,7 +151,7 @@ public int  marshall(ByteBuffer out_stream, ContentRenameDirectory src) {
       offset++;
       out_stream.put((byte) 0);
     }
-    cbuf = CharBuffer.wrap(src.contentMetaData.path);
+    cbuf = CharBuffer.wrap(src.contentMetaData.path == null ? "" : src.contentMetaData.path);
     strEncoder = Charset.forName("UTF-8").newEncoder();
     startMessage = out_stream.position();
     // Place holder for int containing the length of the string
@@ -172,7 +171,7 @@ public int  marshall(ByteBuffer out_stream, ContentRenameDirectory src) {
       offset++;
       out_stream.put((byte) 0);
     }
-    cbuf = CharBuffer.wrap(src.contentMetaData.contentName);
+    cbuf = CharBuffer.wrap(src.contentMetaData.contentName == null ? "" : src.contentMetaData.contentName);
     strEncoder = Charset.forName("UTF-8").newEncoder();
     startMessage = out_stream.position();
     // Place holder for int containing the length of the string
@@ -192,7 +191,7 @@ public int  marshall(ByteBuffer out_stream, ContentRenameDirectory src) {
       offset++;
       out_stream.put((byte) 0);
     }
-    cbuf = CharBuffer.wrap(src.contentMetaData.mimeType);
+    cbuf = CharBuffer.wrap(src.contentMetaData.mimeType == null ? "" : src.contentMetaData.mimeType);
     strEncoder = Charset.forName("UTF-8").newEncoder();
     startMessage = out_stream.position();
     // Place holder for int containing the length of the string
@@ -212,7 +211,7 @@ public int  marshall(ByteBuffer out_stream, ContentRenameDirectory src) {
       offset++;
       out_stream.put((byte) 0);
     }
-    cbuf = CharBuffer.wrap(src.contentMetaData.owner);
+    cbuf = CharBuffer.wrap(src.contentMetaData.owner == null ? "" : src.contentMetaData.owner);
     strEncoder = Charset.forName("UTF-8").newEncoder();
     startMessage = out_stream.position();
     // Place holder for int containing the length of the string
@@ -232,7 +231,7 @@ public int  marshall(ByteBuffer out_stream, ContentRenameDirectory src) {
       offset++;
       out_stream.put((byte) 0);
     }
-    cbuf = CharBuffer.wrap(src.contentMetaData.contentDescription);
+    cbuf = CharBuffer.wrap(src.contentMetaData.contentDescription == null ? "" : src.contentMetaData.contentDescription);
     strEncoder = Charset.forName("UTF-8").newEncoder();
     startMessage = out_stream.position();
     // Place holder for int containing the length of the string
@@ -255,14 +254,14 @@ public int  marshall(ByteBuffer out_stream, ContentRenameDirectory src) {
     // The count word is added to offset before it is written. The order does not matter, because
     // offset only drives padding.
     offset += 4;
-    out_stream.putInt(src.contentMetaData.applicationMetadaDataName.length); /* applicationMetadaDataName */
-    for(int i=0;i < src.contentMetaData.applicationMetadaDataName.length; i ++) {
+    out_stream.putInt(src.contentMetaData.applicationMetadaDataName == null ? 0 : src.contentMetaData.applicationMetadaDataName.length); /* applicationMetadaDataName */
+    for(int i=0;src.contentMetaData.applicationMetadaDataName != null && i < src.contentMetaData.applicationMetadaDataName.length; i ++) {
       /* applicationMetadaDataName[i] (String) */
       while ((offset & 3) != 0) {
         offset++;
         out_stream.put((byte) 0);
       }
-      cbuf = CharBuffer.wrap(src.contentMetaData.applicationMetadaDataName[i]);
+      cbuf = CharBuffer.wrap(src.contentMetaData.applicationMetadaDataName[i] == null ? "" : src.contentMetaData.applicationMetadaDataName[i]);
       strEncoder = Charset.forName("UTF-8").newEncoder();
       startMessage = out_stream.position();
       // Place holder for int containing the length of the string
@@ -284,14 +283,14 @@ public int  marshall(ByteBuffer out_stream, ContentRenameDirectory src) {
       out_stream.put((byte) 0);
     }
     offset += 4;
-    out_stream.putInt(src.contentMetaData.applicationMetadaDataValue.length); /* applicationMetadaDataValue */
-    for(int i=0;i < src.contentMetaData.applicationMetadaDataValue.length; i ++) {
+    out_stream.putInt(src.contentMetaData.applicationMetadaDataValue == null ? 0 : src.contentMetaData.applicationMetadaDataValue.length); /* applicationMetadaDataValue */
+    for(int i=0;src.contentMetaData.applicationMetadaDataValue != null && i < src.contentMetaData.applicationMetadaDataValue.length; i ++) {
       /* applicationMetadaDataValue[i] (String) */
       while ((offset & 3) != 0) {
         offset++;
         out_stream.put((byte) 0);
       }
-      cbuf = CharBuffer.wrap(src.contentMetaData.applicationMetadaDataValue[i]);
+      cbuf = CharBuffer.wrap(src.contentMetaData.applicationMetadaDataValue[i] == null ? "" : src.contentMetaData.applicationMetadaDataValue[i]);
       strEncoder = Charset.forName("UTF-8").newEncoder();
       startMessage = out_stream.position();
       // Place holder for int containing the length of the string
@@ -570,7 +569,7 @@ public int marshall_key(ByteBuffer out_stream, ContentRenameDirectory src) {
       offset++;
       out_stream.put((byte) 0);
     }
-    CharBuffer cbuf = CharBuffer.wrap(src.fromUserName);
+    CharBuffer cbuf = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
     CharsetEncoder strEncoder = Charset.forName("UTF-8").newEncoder();
     int startMessage = out_stream.position();
     // Place holder for int containing the length of the string
@@ -628,7 +627,7 @@ public int marshall_key_hash(ByteBuffer out_stream, ContentRenameDirectory src) 
       offset++;
       out_stream.put((byte) 0);
     }
-    CharBuffer cbuf = CharBuffer.wrap(src.fromUserName);
+    CharBuffer cbuf = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
     CharsetEncoder strEncoder = Charset.forName("UTF-8").newEncoder();
     int startMessage = out_stream.position();
     // Place holder for int containing the length of the string

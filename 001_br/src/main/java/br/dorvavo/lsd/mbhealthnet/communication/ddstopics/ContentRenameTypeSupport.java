@@ -84,7 +84,7 @@ public final class ContentRenameTypeSupport implements TypeSupport {
             }
             {
                 
-                java.nio.CharBuffer _cb = java.nio.CharBuffer.wrap(_ddsType.fromUserName);
+                java.nio.CharBuffer _cb = java.nio.CharBuffer.wrap(_ddsType.fromUserName == null ? "" : _ddsType.fromUserName);
                 
                 java.nio.charset.CharsetEncoder _cse = java.nio.charset.Charset.forName("UTF-8").newEncoder();
                 
@@ -119,7 +119,7 @@ public final class ContentRenameTypeSupport implements TypeSupport {
             }
             {
                 
-                java.nio.CharBuffer _cb = java.nio.CharBuffer.wrap(_ddsType.contentId);
+                java.nio.CharBuffer _cb = java.nio.CharBuffer.wrap(_ddsType.contentId == null ? "" : _ddsType.contentId);
                 
                 java.nio.charset.CharsetEncoder _cse = java.nio.charset.Charset.forName("UTF-8").newEncoder();
                 
@@ -148,7 +148,7 @@ public final class ContentRenameTypeSupport implements TypeSupport {
             }
             {
                 
-                java.nio.CharBuffer _cb = java.nio.CharBuffer.wrap(_ddsType.newName);
+                java.nio.CharBuffer _cb = java.nio.CharBuffer.wrap(_ddsType.newName == null ? "" : _ddsType.newName);
                 
                 java.nio.charset.CharsetEncoder _cse = java.nio.charset.Charset.forName("UTF-8").newEncoder();
                 
@@ -294,7 +294,7 @@ public final class ContentRenameTypeSupport implements TypeSupport {
             }
             {
                 
-                java.nio.CharBuffer _cb = java.nio.CharBuffer.wrap(_ddsType.fromUserName);
+                java.nio.CharBuffer _cb = java.nio.CharBuffer.wrap(_ddsType.fromUserName == null ? "" : _ddsType.fromUserName);
                 
                 java.nio.charset.CharsetEncoder _cse = java.nio.charset.Charset.forName("UTF-8").newEncoder();
                 
@@ -371,7 +371,7 @@ public final class ContentRenameTypeSupport implements TypeSupport {
             }
             {
                 
-                java.nio.CharBuffer _cb = java.nio.CharBuffer.wrap(_ddsType.fromUserName);
+                java.nio.CharBuffer _cb = java.nio.CharBuffer.wrap(_ddsType.fromUserName == null ? "" : _ddsType.fromUserName);
                 
                 java.nio.charset.CharsetEncoder _cse = java.nio.charset.Charset.forName("UTF-8").newEncoder();
                 

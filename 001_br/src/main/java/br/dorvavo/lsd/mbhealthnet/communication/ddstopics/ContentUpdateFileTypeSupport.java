@@ -131,7 +131,7 @@ public final class ContentUpdateFileTypeSupport
 			}
 			// Write field marshall
 			// String fromUserName
-			CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+			CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
 			// A fresh encoder is used per string, since an encoder keeps state after encode and
 			// flush.
 			CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
@@ -158,7 +158,7 @@ public final class ContentUpdateFileTypeSupport
 				out_stream.put((byte)0);
 			}
 			// Write field marshall
-			str_cb = CharBuffer.wrap(src.contentId);
+			str_cb = CharBuffer.wrap(src.contentId == null ? "" : src.contentId);
 			encoder = Charset.forName("UTF-8").newEncoder();
 			str_len_pos = out_stream.position();
 			out_stream.putInt(0);
@@ -179,10 +179,10 @@ public final class ContentUpdateFileTypeSupport
 			// Write field marshall
 			offset += 4;
 			//               (opaque array)
-			out_stream.putInt(src.contentFile.contentFile.length);
+			out_stream.putInt(src.contentFile.contentFile == null ? 0 : src.contentFile.contentFile.length);
 			// The opaque array is written as a 4-byte count followed by the raw bytes, with no
 			// padding after.
-			for (int i=0; i<src.contentFile.contentFile.length; i++) {
+			for (int i=0; src.contentFile.contentFile != null && i<src.contentFile.contentFile.length; i++) {
 				offset++;
 				out_stream.put(src.contentFile.contentFile[i]);
 			}
@@ -268,7 +268,7 @@ public final class ContentUpdateFileTypeSupport
 	    }
 	    // Write key marshall
 	    // String fromUserName
-	    CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+	    CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
 	    CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 	    int str_len_pos = out_stream.position();
 	    out_stream.putInt(0);
@@ -324,7 +324,7 @@ public final class ContentUpdateFileTypeSupport
 				out_stream.put((byte)0);
 			}
 			// String fromUserName
-			CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+			CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
 			CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 			int str_len_pos = out_stream.position();
 			out_stream.putInt(0);

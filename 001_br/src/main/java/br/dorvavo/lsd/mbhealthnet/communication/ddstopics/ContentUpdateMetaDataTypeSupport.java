@@ -99,7 +99,7 @@ public final class ContentUpdateMetaDataTypeSupport implements TypeSupport {
                 out_stream.put((byte) 0);
             }
             {
-                final CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+                final CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
                 final CharsetEncoder encoder = Charset.forName("UTF-8")
                         .newEncoder();
                 // The UTF-8 byte count is unknown until encoding finishes, so a zero length is
@@ -127,7 +127,7 @@ public final class ContentUpdateMetaDataTypeSupport implements TypeSupport {
                 out_stream.put((byte) 0);
             }
             {
-                final CharBuffer str_cb = CharBuffer.wrap(src.contentId);
+                final CharBuffer str_cb = CharBuffer.wrap(src.contentId == null ? "" : src.contentId);
                 final CharsetEncoder encoder = Charset.forName("UTF-8")
                         .newEncoder();
                 final int str_len_pos = out_stream.position();
@@ -151,11 +151,11 @@ public final class ContentUpdateMetaDataTypeSupport implements TypeSupport {
             }
             // The count is an aligned 4-byte int, so offset advances by 4 without padding.
             offset += 4;
-            out_stream.putInt(src.metadaDataName.length);
+            out_stream.putInt(src.metadaDataName == null ? 0 : src.metadaDataName.length);
 
             // Each element is aligned on its own, because a string of any length can end off a
             // 4-byte boundary.
-            for (int i = 0; i < src.metadaDataName.length; ++i) {
+            for (int i = 0; src.metadaDataName != null && i < src.metadaDataName.length; ++i) {
                 while ((offset & 3) != 0) {
 
                     ++offset;
@@ -186,9 +186,9 @@ public final class ContentUpdateMetaDataTypeSupport implements TypeSupport {
                 out_stream.put((byte) 0);
             }
             offset += 4;
-            out_stream.putInt(src.metadaDataValue.length);
+            out_stream.putInt(src.metadaDataValue == null ? 0 : src.metadaDataValue.length);
 
-            for (int i = 0; i < src.metadaDataValue.length; ++i) {
+            for (int i = 0; src.metadaDataValue != null && i < src.metadaDataValue.length; ++i) {
                 while ((offset & 3) != 0) {
 
                     ++offset;
@@ -376,7 +376,7 @@ public final class ContentUpdateMetaDataTypeSupport implements TypeSupport {
                 out_stream.put((byte) 0);
             }
             {
-                final CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+                final CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
                 final CharsetEncoder encoder = Charset.forName("UTF-8")
                         .newEncoder();
                 final int str_len_pos = out_stream.position();
@@ -448,7 +448,7 @@ public final class ContentUpdateMetaDataTypeSupport implements TypeSupport {
                 out_stream.put((byte) 0);
             }
             {
-                final CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+                final CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
                 final CharsetEncoder encoder = Charset.forName("UTF-8")
                         .newEncoder();
                 final int str_len_pos = out_stream.position();

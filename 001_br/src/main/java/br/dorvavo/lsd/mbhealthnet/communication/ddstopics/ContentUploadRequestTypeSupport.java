@@ -97,7 +97,7 @@ public final class ContentUploadRequestTypeSupport implements TypeSupport {
 				out_stream.put((byte)0x00);
 			}
 
-			final CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+			final CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
 			final CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 			// The length is not known until the string is encoded. So a 4-byte placeholder is
 			// written, the text is encoded after it, the real length is written back at the saved
@@ -128,7 +128,7 @@ public final class ContentUploadRequestTypeSupport implements TypeSupport {
 				out_stream.put((byte)0x00);
 			}
 
-			final CharBuffer str_cb1 = CharBuffer.wrap(src.contentMetaData.contentId);
+			final CharBuffer str_cb1 = CharBuffer.wrap(src.contentMetaData.contentId == null ? "" : src.contentMetaData.contentId);
 			final CharsetEncoder encoder1 = Charset.forName("UTF-8").newEncoder();
 			final int str_len_pos1 = out_stream.position(); 
 
@@ -151,7 +151,7 @@ public final class ContentUploadRequestTypeSupport implements TypeSupport {
 				out_stream.put((byte)0x00);
 			}
 
-			final CharBuffer str_cb2 = CharBuffer.wrap(src.contentMetaData.path);
+			final CharBuffer str_cb2 = CharBuffer.wrap(src.contentMetaData.path == null ? "" : src.contentMetaData.path);
 			final CharsetEncoder encoder2 = Charset.forName("UTF-8").newEncoder();
 			final int str_len_pos2 = out_stream.position(); 
 
@@ -174,7 +174,7 @@ public final class ContentUploadRequestTypeSupport implements TypeSupport {
 				out_stream.put((byte)0x00);
 			}
 
-			final CharBuffer str_cb3 = CharBuffer.wrap(src.contentMetaData.contentName);
+			final CharBuffer str_cb3 = CharBuffer.wrap(src.contentMetaData.contentName == null ? "" : src.contentMetaData.contentName);
 			final CharsetEncoder encoder3 = Charset.forName("UTF-8").newEncoder();
 			final int str_len_pos3 = out_stream.position(); 
 
@@ -197,7 +197,7 @@ public final class ContentUploadRequestTypeSupport implements TypeSupport {
 				out_stream.put((byte)0x00);
 			}
 
-			final CharBuffer str_cb4 = CharBuffer.wrap(src.contentMetaData.mimeType);
+			final CharBuffer str_cb4 = CharBuffer.wrap(src.contentMetaData.mimeType == null ? "" : src.contentMetaData.mimeType);
 			final CharsetEncoder encoder4 = Charset.forName("UTF-8").newEncoder();
 			final int str_len_pos4 = out_stream.position(); 
 
@@ -220,7 +220,7 @@ public final class ContentUploadRequestTypeSupport implements TypeSupport {
 				out_stream.put((byte)0x00);
 			}
 
-			final CharBuffer str_cb5 = CharBuffer.wrap(src.contentMetaData.owner);
+			final CharBuffer str_cb5 = CharBuffer.wrap(src.contentMetaData.owner == null ? "" : src.contentMetaData.owner);
 			final CharsetEncoder encoder5 = Charset.forName("UTF-8").newEncoder();
 			final int str_len_pos5 = out_stream.position(); 
 
@@ -243,7 +243,7 @@ public final class ContentUploadRequestTypeSupport implements TypeSupport {
 				out_stream.put((byte)0x00);
 			}
 
-			final CharBuffer str_cb6 = CharBuffer.wrap(src.contentMetaData.contentDescription);
+			final CharBuffer str_cb6 = CharBuffer.wrap(src.contentMetaData.contentDescription == null ? "" : src.contentMetaData.contentDescription);
 			final CharsetEncoder encoder6 = Charset.forName("UTF-8").newEncoder();
 			final int str_len_pos6 = out_stream.position(); 
 
@@ -270,16 +270,16 @@ public final class ContentUploadRequestTypeSupport implements TypeSupport {
 			// its own before its length prefix.
 			offset += 4;
 			int _loop_count = 0;
-			out_stream.putInt(src.contentMetaData.applicationMetadaDataName.length);
+			out_stream.putInt(src.contentMetaData.applicationMetadaDataName == null ? 0 : src.contentMetaData.applicationMetadaDataName.length);
 
-			while (_loop_count < src.contentMetaData.applicationMetadaDataName.length) {
+			while (_loop_count < (src.contentMetaData.applicationMetadaDataName == null ? 0 : src.contentMetaData.applicationMetadaDataName.length)) {
 
 				while((offset & 3) != 0) {
 					offset++;
 					out_stream.put((byte)0x00);
 				}
 
-				final CharBuffer str_cb7 = CharBuffer.wrap(src.contentMetaData.applicationMetadaDataName[_loop_count]);
+				final CharBuffer str_cb7 = CharBuffer.wrap(src.contentMetaData.applicationMetadaDataName[_loop_count] == null ? "" : src.contentMetaData.applicationMetadaDataName[_loop_count]);
 				final CharsetEncoder encoder7 = Charset.forName("UTF-8").newEncoder();
 				final int str_len_pos7 = out_stream.position(); 
 
@@ -305,16 +305,16 @@ public final class ContentUploadRequestTypeSupport implements TypeSupport {
 
 			offset += 4;
 			_loop_count = 0;
-			out_stream.putInt(src.contentMetaData.applicationMetadaDataValue.length);
+			out_stream.putInt(src.contentMetaData.applicationMetadaDataValue == null ? 0 : src.contentMetaData.applicationMetadaDataValue.length);
 
-			while (_loop_count < src.contentMetaData.applicationMetadaDataValue.length) {
+			while (_loop_count < (src.contentMetaData.applicationMetadaDataValue == null ? 0 : src.contentMetaData.applicationMetadaDataValue.length)) {
 
 				while((offset & 3) != 0) {
 					offset++;
 					out_stream.put((byte)0x00);
 				}
 
-				final CharBuffer str_cb7 = CharBuffer.wrap(src.contentMetaData.applicationMetadaDataValue[_loop_count]);
+				final CharBuffer str_cb7 = CharBuffer.wrap(src.contentMetaData.applicationMetadaDataValue[_loop_count] == null ? "" : src.contentMetaData.applicationMetadaDataValue[_loop_count]);
 				final CharsetEncoder encoder7 = Charset.forName("UTF-8").newEncoder();
 				final int str_len_pos7 = out_stream.position(); 
 
@@ -340,10 +340,10 @@ public final class ContentUploadRequestTypeSupport implements TypeSupport {
 
 			offset += 4;
 			_loop_count = 0;
-			out_stream.putInt(src.contentFile.contentFile.length);
+			out_stream.putInt(src.contentFile.contentFile == null ? 0 : src.contentFile.contentFile.length);
 
 			// Content bytes are written one at a time with no padding between them.
-			while (_loop_count < src.contentFile.contentFile.length) {
+			while (_loop_count < (src.contentFile.contentFile == null ? 0 : src.contentFile.contentFile.length)) {
 
 				offset++;
 				out_stream.put(src.contentFile.contentFile[_loop_count]);
@@ -665,7 +665,7 @@ public final class ContentUploadRequestTypeSupport implements TypeSupport {
 				out_stream.put((byte)0x00);
 			}
 
-			final CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+			final CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
 			final CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 			final int str_len_pos = out_stream.position(); 
 
@@ -741,7 +741,7 @@ public final class ContentUploadRequestTypeSupport implements TypeSupport {
 				out_stream.put((byte)0x00);
 			}
 
-			final CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+			final CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
 			final CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 			final int str_len_pos = out_stream.position(); 
 

@@ -143,7 +143,7 @@ public final class GenericInformationTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0x00);
 			}
 			/* write string member */
-			CharBuffer str_cb = CharBuffer.wrap(src.userName);
+			CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 			// A fresh encoder is used for each string because an encoder keeps state between
 			// encode and flush calls.
 			CharsetEncoder encoder = Charset.forName( "UTF-8" ).newEncoder();
@@ -172,7 +172,7 @@ public final class GenericInformationTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0x00);
 			}
 			/* write string member */
-			CharBuffer str_cb1 = CharBuffer.wrap(src.serviceName);
+			CharBuffer str_cb1 = CharBuffer.wrap(src.serviceName == null ? "" : src.serviceName);
 			CharsetEncoder encoder1 = Charset.forName( "UTF-8" ).newEncoder();
 			oldpos = out_stream.position();
 			out_stream.putInt(0);
@@ -191,7 +191,7 @@ public final class GenericInformationTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0x00);
 			}
 			/* write string member */
-			CharBuffer str_cb2 = CharBuffer.wrap(src.topicId);
+			CharBuffer str_cb2 = CharBuffer.wrap(src.topicId == null ? "" : src.topicId);
 			CharsetEncoder encoder2 = Charset.forName( "UTF-8" ).newEncoder();
 			oldpos = out_stream.position();
 			out_stream.putInt(0);
@@ -210,7 +210,7 @@ public final class GenericInformationTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0x00);
 			}
 			/* write string member */
-			CharBuffer str_cb3 = CharBuffer.wrap(src.message);
+			CharBuffer str_cb3 = CharBuffer.wrap(src.message == null ? "" : src.message);
 			CharsetEncoder encoder3 = Charset.forName( "UTF-8" ).newEncoder();
 			oldpos = out_stream.position();
 			out_stream.putInt(0);
@@ -301,7 +301,7 @@ public final class GenericInformationTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0x00);
 			}
 			/* write string member */
-			CharBuffer str_cb = CharBuffer.wrap(src.userName);
+			CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 			CharsetEncoder encoder = Charset.forName( "UTF-8" ).newEncoder();
 			oldpos = out_stream.position();
 			out_stream.putInt(0);
@@ -320,7 +320,7 @@ public final class GenericInformationTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0x00);
 			}
 			/* write string member */
-			CharBuffer str_cb1 = CharBuffer.wrap(src.serviceName);
+			CharBuffer str_cb1 = CharBuffer.wrap(src.serviceName == null ? "" : src.serviceName);
 			CharsetEncoder encoder1 = Charset.forName( "UTF-8" ).newEncoder();
 			oldpos = out_stream.position();
 			out_stream.putInt(0);
@@ -383,7 +383,7 @@ public final class GenericInformationTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0x00);
 			}
 			/* write string member */
-			CharBuffer str_cb = CharBuffer.wrap(src.userName);
+			CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 			CharsetEncoder encoder = Charset.forName( "UTF-8" ).newEncoder();
 			oldpos = out_stream.position();
 			out_stream.putInt(0);
@@ -402,7 +402,7 @@ public final class GenericInformationTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0x00);
 			}
 			/* write string member */
-			CharBuffer str_cb1 = CharBuffer.wrap(src.serviceName);
+			CharBuffer str_cb1 = CharBuffer.wrap(src.serviceName == null ? "" : src.serviceName);
 			CharsetEncoder encoder1 = Charset.forName( "UTF-8" ).newEncoder();
 			oldpos = out_stream.position();
 			out_stream.putInt(0);

@@ -132,7 +132,7 @@ public final class UserAddResponseTypeSupport implements com.toc.coredx.DDS.Type
             }
 
             // Marshalling byte sequence 
-            CharBuffer str_cb = CharBuffer.wrap(src.userName);
+            CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             // A zero placeholder is written at this position and patched once the encoded byte
             // count is known.
@@ -168,7 +168,7 @@ public final class UserAddResponseTypeSupport implements com.toc.coredx.DDS.Type
             }
 
             // Marshalling byte sequence 
-            CharBuffer str_cb1 = CharBuffer.wrap(src.messageResponse);
+            CharBuffer str_cb1 = CharBuffer.wrap(src.messageResponse == null ? "" : src.messageResponse);
             CharsetEncoder encoder1 = Charset.forName("UTF-8").newEncoder();
             int str_len_pos1 = out_stream.position();
 
@@ -198,7 +198,7 @@ public final class UserAddResponseTypeSupport implements com.toc.coredx.DDS.Type
             }
 
             // Marshalling byte sequence 
-            CharBuffer str_cb2 = CharBuffer.wrap(src.userType);
+            CharBuffer str_cb2 = CharBuffer.wrap(src.userType == null ? "" : src.userType);
             CharsetEncoder encoder2 = Charset.forName("UTF-8").newEncoder();
             int str_len_pos2 = out_stream.position();
 
@@ -368,7 +368,7 @@ public final class UserAddResponseTypeSupport implements com.toc.coredx.DDS.Type
             }
 
             // Marshalling byte sequence 
-            CharBuffer str_cb = CharBuffer.wrap(src.userName);
+            CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int str_len_pos = out_stream.position();
 
@@ -451,7 +451,7 @@ public final class UserAddResponseTypeSupport implements com.toc.coredx.DDS.Type
             }
 
             // Marshalling byte sequence 
-            CharBuffer str_cb = CharBuffer.wrap(src.userName);
+            CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int str_len_pos = out_stream.position();
 

@@ -127,7 +127,7 @@ public final class UserAddTypeSupport implements TypeSupport
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
             // Member order here is the wire order. The size computation below and unmarshall must
             // count and read the members in exactly this sequence, or every later field shifts.
-            CharBuffer str_cb = CharBuffer.wrap(src.administratorName);
+            CharBuffer str_cb = CharBuffer.wrap(src.administratorName == null ? "" : src.administratorName);
             CharsetEncoder encoder =Charset.forName("UTF-8").newEncoder();
             // The byte length is only known after encoding, so a placeholder int is written here
             // and patched once the content is in place.
@@ -154,7 +154,7 @@ public final class UserAddTypeSupport implements TypeSupport
             // of the body. Because the header is 4 bytes, that is also a multiple of 4 from the
             // start of the buffer.
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
-            str_cb = CharBuffer.wrap(src.userName);
+            str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             encoder = Charset.forName("UTF-8").newEncoder();
             str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -168,7 +168,7 @@ public final class UserAddTypeSupport implements TypeSupport
             out_stream.put((byte)0);
             offset += 4 + str_len + 1;
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
-            str_cb = CharBuffer.wrap(src.password);
+            str_cb = CharBuffer.wrap(src.password == null ? "" : src.password);
             encoder = Charset.forName("UTF-8").newEncoder();
             str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -182,7 +182,7 @@ public final class UserAddTypeSupport implements TypeSupport
             out_stream.put((byte)0);
             offset += 4 + str_len + 1;
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
-            str_cb = CharBuffer.wrap(src.name);
+            str_cb = CharBuffer.wrap(src.name == null ? "" : src.name);
             encoder = Charset.forName("UTF-8").newEncoder();
             str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -196,7 +196,7 @@ public final class UserAddTypeSupport implements TypeSupport
             out_stream.put((byte)0);
             offset += 4 + str_len + 1;
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
-            str_cb = CharBuffer.wrap(src.email);
+            str_cb = CharBuffer.wrap(src.email == null ? "" : src.email);
             encoder = Charset.forName("UTF-8").newEncoder();
             str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -210,7 +210,7 @@ public final class UserAddTypeSupport implements TypeSupport
             out_stream.put((byte)0);
             offset += 4 + str_len + 1;
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
-            str_cb = CharBuffer.wrap(src.rg);
+            str_cb = CharBuffer.wrap(src.rg == null ? "" : src.rg);
             encoder = Charset.forName("UTF-8").newEncoder();
             str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -224,7 +224,7 @@ public final class UserAddTypeSupport implements TypeSupport
             out_stream.put((byte)0);
             offset += 4 + str_len + 1;
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
-            str_cb = CharBuffer.wrap(src.cpf);
+            str_cb = CharBuffer.wrap(src.cpf == null ? "" : src.cpf);
             encoder = Charset.forName("UTF-8").newEncoder();
             str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -238,7 +238,7 @@ public final class UserAddTypeSupport implements TypeSupport
             out_stream.put((byte)0);
             offset += 4 + str_len + 1;
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
-            str_cb = CharBuffer.wrap(src.birthDate);
+            str_cb = CharBuffer.wrap(src.birthDate == null ? "" : src.birthDate);
             encoder = Charset.forName("UTF-8").newEncoder();
             str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -257,7 +257,7 @@ public final class UserAddTypeSupport implements TypeSupport
             offset++;
             out_stream.put((byte)((src.secure) ? 1 : 0));
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
-            str_cb = CharBuffer.wrap(src.userType);
+            str_cb = CharBuffer.wrap(src.userType == null ? "" : src.userType);
             encoder = Charset.forName("UTF-8").newEncoder();
             str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -271,7 +271,7 @@ public final class UserAddTypeSupport implements TypeSupport
             out_stream.put((byte)0);
             offset += 4 + str_len + 1;
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
-            str_cb = CharBuffer.wrap(src.especialidadeName);
+            str_cb = CharBuffer.wrap(src.especialidadeName == null ? "" : src.especialidadeName);
             encoder = Charset.forName("UTF-8").newEncoder();
             str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -285,7 +285,7 @@ public final class UserAddTypeSupport implements TypeSupport
             out_stream.put((byte)0);
             offset += 4 + str_len + 1;
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
-            str_cb = CharBuffer.wrap(src.careType);
+            str_cb = CharBuffer.wrap(src.careType == null ? "" : src.careType);
             encoder = Charset.forName("UTF-8").newEncoder();
             str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -299,7 +299,7 @@ public final class UserAddTypeSupport implements TypeSupport
             out_stream.put((byte)0);
             offset += 4 + str_len + 1;
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
-            str_cb = CharBuffer.wrap(src.disease);
+            str_cb = CharBuffer.wrap(src.disease == null ? "" : src.disease);
             encoder = Charset.forName("UTF-8").newEncoder();
             str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -313,7 +313,7 @@ public final class UserAddTypeSupport implements TypeSupport
             out_stream.put((byte)0);
             offset += 4 + str_len + 1;
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
-            str_cb = CharBuffer.wrap(src.projectId);
+            str_cb = CharBuffer.wrap(src.projectId == null ? "" : src.projectId);
             encoder = Charset.forName("UTF-8").newEncoder();
             str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -327,7 +327,7 @@ public final class UserAddTypeSupport implements TypeSupport
             out_stream.put((byte)0);
             offset += 4 + str_len + 1;
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
-            str_cb = CharBuffer.wrap(src.sexo);
+            str_cb = CharBuffer.wrap(src.sexo == null ? "" : src.sexo);
             encoder = Charset.forName("UTF-8").newEncoder();
             str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -711,7 +711,7 @@ public final class UserAddTypeSupport implements TypeSupport
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
             // Only administratorName and userName are written. They use the same layout and order
             // as the first two members of marshall.
-            CharBuffer str_cb = CharBuffer.wrap(src.administratorName);
+            CharBuffer str_cb = CharBuffer.wrap(src.administratorName == null ? "" : src.administratorName);
             CharsetEncoder encoder =Charset.forName("UTF-8").newEncoder();
             int str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -725,7 +725,7 @@ public final class UserAddTypeSupport implements TypeSupport
             out_stream.put((byte)0);
             offset += 4 + str_len + 1;
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
-            str_cb = CharBuffer.wrap(src.userName);
+            str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             encoder = Charset.forName("UTF-8").newEncoder();
             str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -814,7 +814,7 @@ public final class UserAddTypeSupport implements TypeSupport
             // uses.
             out_stream.order(ByteOrder.BIG_ENDIAN);
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
-            CharBuffer str_cb = CharBuffer.wrap(src.administratorName);
+            CharBuffer str_cb = CharBuffer.wrap(src.administratorName == null ? "" : src.administratorName);
             CharsetEncoder encoder =Charset.forName("UTF-8").newEncoder();
             int str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -828,7 +828,7 @@ public final class UserAddTypeSupport implements TypeSupport
             out_stream.put((byte)0);
             offset += 4 + str_len + 1;
             while ((offset & 0x3) != 0) { offset++; out_stream.put((byte)0); }
-            str_cb = CharBuffer.wrap(src.userName);
+            str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             encoder = Charset.forName("UTF-8").newEncoder();
             str_len_pos = out_stream.position();
             out_stream.putInt(0);

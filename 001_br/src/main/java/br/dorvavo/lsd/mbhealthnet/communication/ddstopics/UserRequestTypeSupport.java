@@ -115,7 +115,7 @@ implements TypeSupport
 				offsetasbytes++;
 				out_stream.put((byte) 0x0);
 			}
-			CharBuffer str_cb = CharBuffer.wrap(src.userName);
+			CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 			CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 			int str_len_pos = out_stream.position();
 			// A zero placeholder goes in first because the encoded byte count is only known after
@@ -140,7 +140,7 @@ implements TypeSupport
 				offsetasbytes++;
 				out_stream.put((byte) 0x0);
 			}
-			CharBuffer str_cb1 = CharBuffer.wrap(src.userRequestedName);
+			CharBuffer str_cb1 = CharBuffer.wrap(src.userRequestedName == null ? "" : src.userRequestedName);
 			CharsetEncoder encoder1 = Charset.forName("UTF-8").newEncoder();
 			int str_len_pos1 = out_stream.position();
 			out_stream.putInt(0);
@@ -161,7 +161,7 @@ implements TypeSupport
 				offsetasbytes++;
 				out_stream.put((byte) 0x0);
 			}
-			CharBuffer str_cb2 = CharBuffer.wrap(src.userRequestedId);
+			CharBuffer str_cb2 = CharBuffer.wrap(src.userRequestedId == null ? "" : src.userRequestedId);
 			CharsetEncoder encoder2 = Charset.forName("UTF-8").newEncoder();
 			int str_len_pos2 = out_stream.position();
 			out_stream.putInt(0);
@@ -182,7 +182,7 @@ implements TypeSupport
 				offsetasbytes++;
 				out_stream.put((byte) 0x0);
 			}
-			CharBuffer str_cb3 = CharBuffer.wrap(src.userRequestedEmail);
+			CharBuffer str_cb3 = CharBuffer.wrap(src.userRequestedEmail == null ? "" : src.userRequestedEmail);
 			CharsetEncoder encoder3 = Charset.forName("UTF-8").newEncoder();
 			int str_len_pos3 = out_stream.position();
 			out_stream.putInt(0);
@@ -363,7 +363,7 @@ implements TypeSupport
 				offsetasbytes++;
 				out_stream.put((byte) 0x0);
 			}
-			CharBuffer str_cb = CharBuffer.wrap(src.userName);
+			CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 			CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 			int str_len_pos = out_stream.position();
 			out_stream.putInt(0);
@@ -440,7 +440,7 @@ implements TypeSupport
 				offsetasbytes++;
 				out_stream.put((byte) 0x0);
 			}
-			CharBuffer str_cb = CharBuffer.wrap(src.userName);
+			CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 			CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 			int str_len_pos = out_stream.position();
 			out_stream.putInt(0);

@@ -93,7 +93,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)1); out_stream.put((byte)0); out_stream.put((byte)0);
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb = CharBuffer.wrap(src.toUserName);
+      CharBuffer str_cb = CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
       // A fresh encoder is used per string, because an encoder that has finished with endOfInput
       // true and been flushed takes no new input without a reset.
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
@@ -115,7 +115,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)0);offset += 4 + str_len + 1;
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb1 = CharBuffer.wrap(src.userName);
+      CharBuffer str_cb1 = CharBuffer.wrap(src.userName == null ? "" : src.userName);
       CharsetEncoder encoder1 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos1=out_stream.position();
       out_stream.putInt(0);
@@ -128,7 +128,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)0);offset += 4 + str_len1 + 1;
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb2 = CharBuffer.wrap(src.password);
+      CharBuffer str_cb2 = CharBuffer.wrap(src.password == null ? "" : src.password);
       CharsetEncoder encoder2 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos2=out_stream.position();
       out_stream.putInt(0);
@@ -141,7 +141,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)0);offset += 4 + str_len2 + 1;
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb3 = CharBuffer.wrap(src.name);
+      CharBuffer str_cb3 = CharBuffer.wrap(src.name == null ? "" : src.name);
       CharsetEncoder encoder3 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos3=out_stream.position();
       out_stream.putInt(0);
@@ -154,7 +154,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)0);offset += 4 + str_len3 + 1;
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb4 = CharBuffer.wrap(src.email);
+      CharBuffer str_cb4 = CharBuffer.wrap(src.email == null ? "" : src.email);
       CharsetEncoder encoder4 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos4=out_stream.position();
       out_stream.putInt(0);
@@ -167,7 +167,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)0);offset += 4 + str_len4 + 1;
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb5 = CharBuffer.wrap(src.rg);
+      CharBuffer str_cb5 = CharBuffer.wrap(src.rg == null ? "" : src.rg);
       CharsetEncoder encoder5 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos5=out_stream.position();
       out_stream.putInt(0);
@@ -180,7 +180,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)0);offset += 4 + str_len5 + 1;
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb6 = CharBuffer.wrap(src.cpf);
+      CharBuffer str_cb6 = CharBuffer.wrap(src.cpf == null ? "" : src.cpf);
       CharsetEncoder encoder6 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos6=out_stream.position();
       out_stream.putInt(0);
@@ -193,7 +193,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)0);offset += 4 + str_len6 + 1;
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb7 = CharBuffer.wrap(src.birthDate);
+      CharBuffer str_cb7 = CharBuffer.wrap(src.birthDate == null ? "" : src.birthDate);
       CharsetEncoder encoder7 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos7=out_stream.position();
       out_stream.putInt(0);
@@ -206,7 +206,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)0);offset += 4 + str_len7 + 1;
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb8 = CharBuffer.wrap(src.createDate);
+      CharBuffer str_cb8 = CharBuffer.wrap(src.createDate == null ? "" : src.createDate);
       CharsetEncoder encoder8 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos8=out_stream.position();
       out_stream.putInt(0);
@@ -223,7 +223,7 @@ public final class UserTypeSupport implements TypeSupport
       offset++;out_stream.put((byte)(src.secure?1:0));
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb9 = CharBuffer.wrap(src.userType);
+      CharBuffer str_cb9 = CharBuffer.wrap(src.userType == null ? "" : src.userType);
       CharsetEncoder encoder9 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos9=out_stream.position();
       out_stream.putInt(0);
@@ -236,7 +236,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)0);offset += 4 + str_len9 + 1;
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb10 = CharBuffer.wrap(src.especialidadeName);
+      CharBuffer str_cb10 = CharBuffer.wrap(src.especialidadeName == null ? "" : src.especialidadeName);
       CharsetEncoder encoder10 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos10=out_stream.position();
       out_stream.putInt(0);
@@ -249,7 +249,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)0);offset += 4 + str_len10 + 1;
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb11 = CharBuffer.wrap(src.careType);
+      CharBuffer str_cb11 = CharBuffer.wrap(src.careType == null ? "" : src.careType);
       CharsetEncoder encoder11 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos11=out_stream.position();
       out_stream.putInt(0);
@@ -262,7 +262,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)0);offset += 4 + str_len11 + 1;
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb12 = CharBuffer.wrap(src.disease);
+      CharBuffer str_cb12 = CharBuffer.wrap(src.disease == null ? "" : src.disease);
       CharsetEncoder encoder12 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos12=out_stream.position();
       out_stream.putInt(0);
@@ -275,7 +275,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)0);offset += 4 + str_len12 + 1;
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb13 = CharBuffer.wrap(src.projectId);
+      CharBuffer str_cb13 = CharBuffer.wrap(src.projectId == null ? "" : src.projectId);
       CharsetEncoder encoder13 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos13=out_stream.position();
       out_stream.putInt(0);
@@ -288,7 +288,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)0);offset += 4 + str_len13 + 1;
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb14 = CharBuffer.wrap(src.sexo);
+      CharBuffer str_cb14 = CharBuffer.wrap(src.sexo == null ? "" : src.sexo);
       CharsetEncoder encoder14 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos14=out_stream.position();
       out_stream.putInt(0);
@@ -301,7 +301,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)0);offset += 4 + str_len14 + 1;
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb15 = CharBuffer.wrap(src.treatmentStartDate);
+      CharBuffer str_cb15 = CharBuffer.wrap(src.treatmentStartDate == null ? "" : src.treatmentStartDate);
       CharsetEncoder encoder15 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos15=out_stream.position();
       out_stream.putInt(0);
@@ -595,7 +595,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)1); out_stream.put((byte)0); out_stream.put((byte)0);
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb = CharBuffer.wrap(src.toUserName);
+      CharBuffer str_cb = CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
       int str_len_pos=out_stream.position();
       out_stream.putInt(0);
@@ -608,7 +608,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)0);offset += 4 + str_len + 1;
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb1 = CharBuffer.wrap(src.userName);
+      CharBuffer str_cb1 = CharBuffer.wrap(src.userName == null ? "" : src.userName);
       CharsetEncoder encoder1 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos1=out_stream.position();
       out_stream.putInt(0);
@@ -672,7 +672,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.order(ByteOrder.BIG_ENDIAN);
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb = CharBuffer.wrap(src.toUserName);
+      CharBuffer str_cb = CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
       int str_len_pos=out_stream.position();
       out_stream.putInt(0);
@@ -685,7 +685,7 @@ public final class UserTypeSupport implements TypeSupport
       out_stream.put((byte)0);offset += 4 + str_len + 1;
       while((offset & 3) != 0) { offset++;
       out_stream.put((byte)0);}
-      CharBuffer str_cb1 = CharBuffer.wrap(src.userName);
+      CharBuffer str_cb1 = CharBuffer.wrap(src.userName == null ? "" : src.userName);
       CharsetEncoder encoder1 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos1=out_stream.position();
       out_stream.putInt(0);

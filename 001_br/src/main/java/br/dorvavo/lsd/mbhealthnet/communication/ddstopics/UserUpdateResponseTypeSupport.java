@@ -94,7 +94,7 @@ public final class UserUpdateResponseTypeSupport implements TypeSupport {
                out_stream.put((byte) 0);
             }
 
-            CharBuffer str_cb = CharBuffer.wrap(src.userName);
+            CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int str_len_pos = out_stream.position();
             // This is a length placeholder. The encoded length is known only after encoding, so it
@@ -128,7 +128,7 @@ public final class UserUpdateResponseTypeSupport implements TypeSupport {
                out_stream.put((byte) 0);
             }
 
-            CharBuffer str_cb = CharBuffer.wrap(src.message);
+            CharBuffer str_cb = CharBuffer.wrap(src.message == null ? "" : src.message);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int str_len_pos = out_stream.position();
             out_stream.putInt(0);

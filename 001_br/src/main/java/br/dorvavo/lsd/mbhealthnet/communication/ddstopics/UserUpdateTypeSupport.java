@@ -460,7 +460,7 @@ public final class UserUpdateTypeSupport
       // The buffer must have room for the size reported by a call with a null out_stream. For a
       // field holding "José" (5 UTF-8 bytes), the length word is 6, the field takes 10 bytes, and
       // 2 padding bytes follow.
-      java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.toUserName);
+      java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
       java.nio.charset.CharsetEncoder encoder = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       // The UTF-8 byte count is only known after encoding, so a zero length word is written first
       // and patched once the string bytes are in place.
@@ -481,7 +481,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb1 = java.nio.CharBuffer.wrap(src.userName);
+      java.nio.CharBuffer str_cb1 = java.nio.CharBuffer.wrap(src.userName == null ? "" : src.userName);
       java.nio.charset.CharsetEncoder encoder1 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos1 = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -498,7 +498,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb2 = java.nio.CharBuffer.wrap(src.password);
+      java.nio.CharBuffer str_cb2 = java.nio.CharBuffer.wrap(src.password == null ? "" : src.password);
       java.nio.charset.CharsetEncoder encoder2 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos2 = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -515,7 +515,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb3 = java.nio.CharBuffer.wrap(src.name);
+      java.nio.CharBuffer str_cb3 = java.nio.CharBuffer.wrap(src.name == null ? "" : src.name);
       java.nio.charset.CharsetEncoder encoder3 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos3 = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -532,7 +532,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb4 = java.nio.CharBuffer.wrap(src.email);
+      java.nio.CharBuffer str_cb4 = java.nio.CharBuffer.wrap(src.email == null ? "" : src.email);
       java.nio.charset.CharsetEncoder encoder4 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos4 = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -549,7 +549,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb5 = java.nio.CharBuffer.wrap(src.rg);
+      java.nio.CharBuffer str_cb5 = java.nio.CharBuffer.wrap(src.rg == null ? "" : src.rg);
       java.nio.charset.CharsetEncoder encoder5 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos5 = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -566,7 +566,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb6 = java.nio.CharBuffer.wrap(src.cpf);
+      java.nio.CharBuffer str_cb6 = java.nio.CharBuffer.wrap(src.cpf == null ? "" : src.cpf);
       java.nio.charset.CharsetEncoder encoder6 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos6 = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -583,7 +583,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb7 = java.nio.CharBuffer.wrap(src.birthDate);
+      java.nio.CharBuffer str_cb7 = java.nio.CharBuffer.wrap(src.birthDate == null ? "" : src.birthDate);
       java.nio.charset.CharsetEncoder encoder7 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos7 = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -600,7 +600,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb8 = java.nio.CharBuffer.wrap(src.createDate);
+      java.nio.CharBuffer str_cb8 = java.nio.CharBuffer.wrap(src.createDate == null ? "" : src.createDate);
       java.nio.charset.CharsetEncoder encoder8 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos8 = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -621,7 +621,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb9 = java.nio.CharBuffer.wrap(src.userType);
+      java.nio.CharBuffer str_cb9 = java.nio.CharBuffer.wrap(src.userType == null ? "" : src.userType);
       java.nio.charset.CharsetEncoder encoder9 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos9 = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -638,7 +638,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb10 = java.nio.CharBuffer.wrap(src.especialidadeName);
+      java.nio.CharBuffer str_cb10 = java.nio.CharBuffer.wrap(src.especialidadeName == null ? "" : src.especialidadeName);
       java.nio.charset.CharsetEncoder encoder10 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos10 = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -655,7 +655,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb11 = java.nio.CharBuffer.wrap(src.careType);
+      java.nio.CharBuffer str_cb11 = java.nio.CharBuffer.wrap(src.careType == null ? "" : src.careType);
       java.nio.charset.CharsetEncoder encoder11 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos11 = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -672,7 +672,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb12 = java.nio.CharBuffer.wrap(src.disease);
+      java.nio.CharBuffer str_cb12 = java.nio.CharBuffer.wrap(src.disease == null ? "" : src.disease);
       java.nio.charset.CharsetEncoder encoder12 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos12 = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -689,7 +689,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb13 = java.nio.CharBuffer.wrap(src.projectId);
+      java.nio.CharBuffer str_cb13 = java.nio.CharBuffer.wrap(src.projectId == null ? "" : src.projectId);
       java.nio.charset.CharsetEncoder encoder13 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos13 = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -706,7 +706,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb14 = java.nio.CharBuffer.wrap(src.sexo);
+      java.nio.CharBuffer str_cb14 = java.nio.CharBuffer.wrap(src.sexo == null ? "" : src.sexo);
       java.nio.charset.CharsetEncoder encoder14 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos14 = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -803,7 +803,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.toUserName);
+      java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
       java.nio.charset.CharsetEncoder encoder = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -820,7 +820,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb1 = java.nio.CharBuffer.wrap(src.userName);
+      java.nio.CharBuffer str_cb1 = java.nio.CharBuffer.wrap(src.userName == null ? "" : src.userName);
       java.nio.charset.CharsetEncoder encoder1 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos1 = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -905,7 +905,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.toUserName);
+      java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.toUserName == null ? "" : src.toUserName);
       java.nio.charset.CharsetEncoder encoder = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later
@@ -922,7 +922,7 @@ public final class UserUpdateTypeSupport
         size++;
         out_stream.put((byte)0x00);
       }
-      java.nio.CharBuffer str_cb1 = java.nio.CharBuffer.wrap(src.userName);
+      java.nio.CharBuffer str_cb1 = java.nio.CharBuffer.wrap(src.userName == null ? "" : src.userName);
       java.nio.charset.CharsetEncoder encoder1 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
       int str_len_pos1 = out_stream.position();
       out_stream.putInt(0);	// place holder to fill in later

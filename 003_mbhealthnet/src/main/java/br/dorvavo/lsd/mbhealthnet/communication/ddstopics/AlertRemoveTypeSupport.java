@@ -89,7 +89,7 @@ implements TypeSupport
       }
       // This path needs userName, messageId and every element to be non-null; wrap and length
       // throw on null. The size path counts nulls as empty.
-      CharBuffer str_cb = CharBuffer.wrap(src.userName);
+      CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
       // Reserves the length word, encodes, then backpatches it. Example: "abc" gives 3 bytes, and
       // the length stored is 4, counting the trailing NUL.
@@ -112,13 +112,13 @@ implements TypeSupport
       }
       offset += 4;
       // Sequence count, 4-byte aligned, followed by each string aligned the same way.
-      out_stream.putInt(src.messageId.length);
-      for (int i = 0; i < src.messageId.length; ++i) {
+      out_stream.putInt(src.messageId == null ? 0 : src.messageId.length);
+      for (int i = 0; src.messageId != null && i < src.messageId.length; ++i) {
         while ((offset & 3) != 0) {
           ++offset;
           out_stream.put((byte)0);
         }
-        CharBuffer str_cb1 = CharBuffer.wrap(src.messageId[i]);
+        CharBuffer str_cb1 = CharBuffer.wrap(src.messageId[i] == null ? "" : src.messageId[i]);
         CharsetEncoder encoder1 = Charset.forName("UTF-8").newEncoder();
         int str_len_pos1 = out_stream.position();
         out_stream.putInt(0);
@@ -227,7 +227,7 @@ implements TypeSupport
         ++offset;
         out_stream.put((byte)0);
       }
-      CharBuffer str_cb = CharBuffer.wrap(src.userName);
+      CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
       int str_len_pos = out_stream.position();
       out_stream.putInt(0);
@@ -285,7 +285,7 @@ implements TypeSupport
         ++offset;
         out_stream.put((byte)0);
       }
-      CharBuffer str_cb = CharBuffer.wrap(src.userName);
+      CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
       int str_len_pos = out_stream.position();
       out_stream.putInt(0);

@@ -328,7 +328,7 @@ public final class AlertRequestTypeSupport
             savedPosition++;
             out_stream.put((byte)0x0000);
         }
-        CharBuffer cb = CharBuffer.wrap(src.userName);
+        CharBuffer cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
         CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
         int stringLengthPos  = out_stream.position();
 
@@ -362,8 +362,8 @@ public final class AlertRequestTypeSupport
         savedPosition += 4;
         // The sequence count is the number of elements, not bytes, and it precedes the aligned
         // elements.
-        out_stream.putInt((int)src.fromUsers.length);
-        for ( int iter = 0; iter < src.fromUsers.length; iter++) 
+        out_stream.putInt((int)(src.fromUsers == null ? 0 : src.fromUsers.length));
+        for ( int iter = 0; src.fromUsers != null && iter < src.fromUsers.length; iter++) 
         {
             savedPosition = out_stream.position();
             while ( (savedPosition & 3) != 0x0000 ) 
@@ -371,7 +371,7 @@ public final class AlertRequestTypeSupport
                 savedPosition++;
                 out_stream.put((byte)0x0000);
             }
-            cb = CharBuffer.wrap(src.fromUsers[iter]);
+            cb = CharBuffer.wrap(src.fromUsers[iter] == null ? "" : src.fromUsers[iter]);
             encoder = Charset.forName("UTF-8").newEncoder();
             stringLengthPos  = out_stream.position();
             out_stream.putInt(0);
@@ -395,8 +395,8 @@ public final class AlertRequestTypeSupport
             out_stream.put((byte)0x0000);
         }
         savedPosition += 4;
-        out_stream.putInt((int)src.messageId.length);
-        for (int iter = 0; iter < src.messageId.length; iter++) 
+        out_stream.putInt((int)(src.messageId == null ? 0 : src.messageId.length));
+        for (int iter = 0; src.messageId != null && iter < src.messageId.length; iter++) 
         {
             savedPosition = out_stream.position();
 
@@ -418,8 +418,8 @@ public final class AlertRequestTypeSupport
             out_stream.put((byte)0x0000);
         }
         savedPosition += 4;
-        out_stream.putInt((int)src.messages.length);
-        for ( int iter = 0; iter < src.messages.length; iter++) 
+        out_stream.putInt((int)(src.messages == null ? 0 : src.messages.length));
+        for ( int iter = 0; src.messages != null && iter < src.messages.length; iter++) 
         {
             savedPosition = out_stream.position();
             while ( (savedPosition & 3) != 0x0000) 
@@ -427,7 +427,7 @@ public final class AlertRequestTypeSupport
                 savedPosition++;
                 out_stream.put((byte)0x0000);
             }
-            cb = CharBuffer.wrap(src.messages[iter]);
+            cb = CharBuffer.wrap(src.messages[iter] == null ? "" : src.messages[iter]);
             encoder = Charset.forName("UTF-8").newEncoder();
             stringLengthPos  = out_stream.position();
 
@@ -460,8 +460,8 @@ public final class AlertRequestTypeSupport
             out_stream.put((byte)0x0000);
         }
         savedPosition += 4;
-        out_stream.putInt((int)src.nameOfUsers.length);
-        for (int iter = 0; iter < src.nameOfUsers.length; iter++) 
+        out_stream.putInt((int)(src.nameOfUsers == null ? 0 : src.nameOfUsers.length));
+        for (int iter = 0; src.nameOfUsers != null && iter < src.nameOfUsers.length; iter++) 
         {
             savedPosition = out_stream.position();
             while ( (savedPosition & 3) != 0x0000) 
@@ -469,7 +469,7 @@ public final class AlertRequestTypeSupport
                 savedPosition++;
                 out_stream.put((byte)0x0000);
             }
-            cb = CharBuffer.wrap(src.nameOfUsers[iter]);
+            cb = CharBuffer.wrap(src.nameOfUsers[iter] == null ? "" : src.nameOfUsers[iter]);
             encoder = Charset.forName("UTF-8").newEncoder();
             stringLengthPos  = out_stream.position();
             out_stream.putInt(0);
@@ -493,7 +493,7 @@ public final class AlertRequestTypeSupport
             savedPosition++;
             out_stream.put((byte)0x0000);
         }
-        cb = CharBuffer.wrap(src.priority);
+        cb = CharBuffer.wrap(src.priority == null ? "" : src.priority);
         encoder = Charset.forName("UTF-8").newEncoder();
         stringLengthPos  = out_stream.position();
         out_stream.putInt(0);
@@ -600,7 +600,7 @@ public final class AlertRequestTypeSupport
             savedPosition++;
             out_stream.put((byte)0x0000);
         }
-        CharBuffer cb = CharBuffer.wrap(src.userName);
+        CharBuffer cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
         CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
         int stringLengthPos  = out_stream.position();
 
@@ -686,7 +686,7 @@ public final class AlertRequestTypeSupport
             savedPosition++;
             out_stream.put((byte)0x0000);
         }
-        CharBuffer cb = CharBuffer.wrap(src.userName);
+        CharBuffer cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
         CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
         int stringLengthPos  = out_stream.position();
 

@@ -70,10 +70,9 @@ public final class AlertTypeSupport implements TypeSupport
 
     /**
      * With a buffer, this clears it, writes src from position 0 and returns the number of bytes
-     * written. With null, it returns a size computed from src without writing. The write path
-     * needs every string field, both arrays and all their elements to be non-null, because
-     * CharBuffer.wrap and .length throw NullPointerException on null. The buffer must hold the
-     * whole encoding, so size it first with a call passing null.
+     * written. With null, it returns a size computed from src without writing. Both paths take a
+     * null string or array as an empty one. The buffer must hold the whole encoding, so size it
+     * first with a call passing null.
      */
     public int marshall( ByteBuffer out_stream, Alert src ) {
 
@@ -110,7 +109,7 @@ public final class AlertTypeSupport implements TypeSupport
             // length includes the terminator. The byte count is only known after encoding, so a
             // placeholder is written and patched afterwards. For example, "é" encodes to 2 bytes,
             // so the length is 3 and offset grows by 4+2+1=7; one pad byte then brings it to 8.
-            str_cb = CharBuffer.wrap(src.userName);
+            str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             encoder = Charset.forName( "UTF-8" ).newEncoder();
             int str_len_pos = out_stream.position();
             int str_len, str_end_pos;
@@ -133,7 +132,7 @@ public final class AlertTypeSupport implements TypeSupport
                 offset++;out_stream.put ((byte) 0);
             }
 
-            str_cb = CharBuffer.wrap(src.message);
+            str_cb = CharBuffer.wrap(src.message == null ? "" : src.message);
             encoder = Charset.forName( "UTF-8" ).newEncoder();
             int str_len_pos1 = out_stream.position();
             int str_len1, str_end_pos1;
@@ -153,7 +152,7 @@ public final class AlertTypeSupport implements TypeSupport
                 offset++;out_stream.put ((byte) 0);
             }
 
-            str_cb = CharBuffer.wrap(src.priority);
+            str_cb = CharBuffer.wrap(src.priority == null ? "" : src.priority);
             encoder = Charset.forName( "UTF-8" ).newEncoder();
             int str_len_pos2 = out_stream.position();
             int str_len2, str_end_pos2;
@@ -176,17 +175,17 @@ public final class AlertTypeSupport implements TypeSupport
          	// The sequence count is a plain 4-byte int. Each element below then pads again before
          	// its own length.
          	offset += 4;
-    		out_stream.putInt( src.toUser.length );    
+    		out_stream.putInt( (src.toUser == null ? 0 : src.toUser.length) );    
          
          
     		// An empty array writes only a count of 0.
-    		for ( int i = 0; i < src.toUser.length; i++ ) {
+    		for ( int i = 0; src.toUser != null && i < src.toUser.length; i++ ) {
    
             //ADD PADDING
             while((offset&(3)) !=0) {
                 offset++;out_stream.put ((byte) 0);
             }
-            str_cb = CharBuffer.wrap(src.toUser[i]);
+            str_cb = CharBuffer.wrap(src.toUser[i] == null ? "" : src.toUser[i]);
             encoder = Charset.forName( "UTF-8" ).newEncoder();
             int str_len_pos3 = out_stream.position();
             int str_len3, str_end_pos3;
@@ -208,16 +207,16 @@ public final class AlertTypeSupport implements TypeSupport
             }
          
          	offset += 4;
-    		out_stream.putInt( src.toGroup.length );    
+    		out_stream.putInt( (src.toGroup == null ? 0 : src.toGroup.length) );    
          
          
-    		for ( int i = 0; i < src.toGroup.length; i++ ) {
+    		for ( int i = 0; src.toGroup != null && i < src.toGroup.length; i++ ) {
    
             //ADD PADDING
             while((offset&(3)) !=0) {
                 offset++;out_stream.put ((byte) 0);
             }
-            str_cb = CharBuffer.wrap(src.toGroup[i]);
+            str_cb = CharBuffer.wrap(src.toGroup[i] == null ? "" : src.toGroup[i]);
             encoder = Charset.forName( "UTF-8" ).newEncoder();
             int str_len_pos3 = out_stream.position();
             int str_len3, str_end_pos3;
@@ -441,7 +440,7 @@ public final class AlertTypeSupport implements TypeSupport
                 offset++;out_stream.put ((byte) 0);
             }
 
-            str_cb = CharBuffer.wrap(src.userName);
+            str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             encoder = Charset.forName( "UTF-8" ).newEncoder();
             int str_len_pos = out_stream.position();
             int str_len, str_end_pos;
@@ -516,7 +515,7 @@ public final class AlertTypeSupport implements TypeSupport
                 offset++;out_stream.put ((byte) 0);
             }
 
-            str_cb = CharBuffer.wrap(src.userName);
+            str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             encoder = Charset.forName( "UTF-8" ).newEncoder();
             int str_len_pos = out_stream.position();
             int str_len, str_end_pos;

@@ -92,7 +92,7 @@ public final class CommentRequestTypeSupport implements TypeSupport {
 				offset++;
 				out_stream.put((byte) 0);
 			}
-			CharBuffer str_cb = CharBuffer.wrap(src.userName);
+			CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 			CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 			// The byte length is unknown until encoding, so a zero placeholder is written and
 			// patched afterwards. The stored length includes the trailing NUL written below.
@@ -113,15 +113,15 @@ public final class CommentRequestTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0);
 			}
 			offset += 4;
-			out_stream.putInt(src.commentId.length);
-			for (int i = 0; i < src.commentId.length; i++) 
+			out_stream.putInt(src.commentId == null ? 0 : src.commentId.length);
+			for (int i = 0; src.commentId != null && i < src.commentId.length; i++) 
 			{
 				// Each element's length field starts on a 4-byte boundary.
 				while ((offset & 3) != 0) {
 					offset++;
 					out_stream.put((byte) 0);
 				}
-				CharBuffer id_cb = CharBuffer.wrap(src.commentId[i]);
+				CharBuffer id_cb = CharBuffer.wrap(src.commentId[i] == null ? "" : src.commentId[i]);
 				CharsetEncoder id_encoder = Charset.forName("UTF-8").newEncoder();
 				int id_len_pos = out_stream.position();
 				out_stream.putInt(0);
@@ -225,7 +225,7 @@ public final class CommentRequestTypeSupport implements TypeSupport {
 				offset++;
 				out_stream.put((byte) 0);
 			}
-			CharBuffer str_cb = CharBuffer.wrap(src.userName);
+			CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 			CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 			int str_len_pos = out_stream.position();
 			out_stream.putInt(0);
@@ -284,7 +284,7 @@ public final class CommentRequestTypeSupport implements TypeSupport {
 				offset++;
 				out_stream.put((byte) 0);
 			}
-			CharBuffer str_cb = CharBuffer.wrap(src.userName);
+			CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 			CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 			int str_len_pos = out_stream.position();
 			out_stream.putInt(0);

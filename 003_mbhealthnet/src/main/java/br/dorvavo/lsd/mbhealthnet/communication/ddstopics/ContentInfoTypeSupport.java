@@ -128,7 +128,7 @@ public final class ContentInfoTypeSupport implements TypeSupport
             }
             // Offset is 0 at this point, so the padding loop above adds nothing before the first
             // field. CharBuffer.wrap needs a non-null contentId.
-            java.nio.CharBuffer cbuff_contentId = java.nio.CharBuffer.wrap(src.contentId);
+            java.nio.CharBuffer cbuff_contentId = java.nio.CharBuffer.wrap(src.contentId == null ? "" : src.contentId);
             java.nio.charset.CharsetEncoder enc_contentId = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int startpos_contentId = out_stream.position();
             // A zero is written as a placeholder for the length word. The real length is only
@@ -161,7 +161,7 @@ public final class ContentInfoTypeSupport implements TypeSupport
             }
             // The next six strings repeat this pattern, each starting on a 4-byte boundary. They
             // come from contentMetaData, which must be non-null here.
-            java.nio.CharBuffer cbuff_metaDataId = java.nio.CharBuffer.wrap(src.contentMetaData.metaDataId);
+            java.nio.CharBuffer cbuff_metaDataId = java.nio.CharBuffer.wrap(src.contentMetaData.metaDataId == null ? "" : src.contentMetaData.metaDataId);
             java.nio.charset.CharsetEncoder enc_metaDataId = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int startpos_metaDataId = out_stream.position();
             out_stream.putInt(0);
@@ -182,7 +182,7 @@ public final class ContentInfoTypeSupport implements TypeSupport
                 offset++;
                 out_stream.put((byte) 0x00);
             }
-            java.nio.CharBuffer cbuff_path = java.nio.CharBuffer.wrap(src.contentMetaData.path);
+            java.nio.CharBuffer cbuff_path = java.nio.CharBuffer.wrap(src.contentMetaData.path == null ? "" : src.contentMetaData.path);
             java.nio.charset.CharsetEncoder enc_path = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int startpos_path = out_stream.position();
             out_stream.putInt(0);
@@ -203,7 +203,7 @@ public final class ContentInfoTypeSupport implements TypeSupport
                 offset++;
                 out_stream.put((byte) 0x00);
             }
-            java.nio.CharBuffer cbuff_contentName = java.nio.CharBuffer.wrap(src.contentMetaData.contentName);
+            java.nio.CharBuffer cbuff_contentName = java.nio.CharBuffer.wrap(src.contentMetaData.contentName == null ? "" : src.contentMetaData.contentName);
             java.nio.charset.CharsetEncoder enc_contentName = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int startpos_contentName = out_stream.position();
             out_stream.putInt(0);
@@ -224,7 +224,7 @@ public final class ContentInfoTypeSupport implements TypeSupport
                 offset++;
                 out_stream.put((byte) 0x00);
             }
-            java.nio.CharBuffer cbuff_mimeType = java.nio.CharBuffer.wrap(src.contentMetaData.mimeType);
+            java.nio.CharBuffer cbuff_mimeType = java.nio.CharBuffer.wrap(src.contentMetaData.mimeType == null ? "" : src.contentMetaData.mimeType);
             java.nio.charset.CharsetEncoder enc_mimeType = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int startpos_mimeType = out_stream.position();
             out_stream.putInt(0);
@@ -245,7 +245,7 @@ public final class ContentInfoTypeSupport implements TypeSupport
                 offset++;
                 out_stream.put((byte) 0x00);
             }
-            java.nio.CharBuffer cbuff_owner = java.nio.CharBuffer.wrap(src.contentMetaData.owner);
+            java.nio.CharBuffer cbuff_owner = java.nio.CharBuffer.wrap(src.contentMetaData.owner == null ? "" : src.contentMetaData.owner);
             java.nio.charset.CharsetEncoder enc_owner = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int startpos_owner = out_stream.position();
             out_stream.putInt(0);
@@ -266,7 +266,7 @@ public final class ContentInfoTypeSupport implements TypeSupport
                 offset++;
                 out_stream.put((byte) 0x00);
             }
-            java.nio.CharBuffer cbuff_contentDescription = java.nio.CharBuffer.wrap(src.contentMetaData.contentDescription);
+            java.nio.CharBuffer cbuff_contentDescription = java.nio.CharBuffer.wrap(src.contentMetaData.contentDescription == null ? "" : src.contentMetaData.contentDescription);
             java.nio.charset.CharsetEncoder enc_contentDescription = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int startpos_contentDescription = out_stream.position();
             out_stream.putInt(0);
@@ -294,9 +294,9 @@ public final class ContentInfoTypeSupport implements TypeSupport
 
             // The sequence is written as a 4-byte element count followed by each element as a
             // length-prefixed string. An empty array writes only the count.
-            out_stream.putInt(src.contentMetaData.applicationMetadaDataName.length);
+            out_stream.putInt(src.contentMetaData.applicationMetadaDataName == null ? 0 : src.contentMetaData.applicationMetadaDataName.length);
 
-            for (int loop_counter = 0; loop_counter < src.contentMetaData.applicationMetadaDataName.length; loop_counter++) {
+            for (int loop_counter = 0; src.contentMetaData.applicationMetadaDataName != null && loop_counter < src.contentMetaData.applicationMetadaDataName.length; loop_counter++) {
                 // align on 4 byte boundary
                 while ((offset &  0x3) != 0) {
                     offset++;
@@ -304,7 +304,7 @@ public final class ContentInfoTypeSupport implements TypeSupport
                 }
                 // Each element is aligned and encoded exactly like a single string field,
                 // including the +1 length and the trailing zero.
-                java.nio.CharBuffer cbuff_applicationMetadaDataName = java.nio.CharBuffer.wrap(src.contentMetaData.applicationMetadaDataName[loop_counter]);
+                java.nio.CharBuffer cbuff_applicationMetadaDataName = java.nio.CharBuffer.wrap(src.contentMetaData.applicationMetadaDataName[loop_counter] == null ? "" : src.contentMetaData.applicationMetadaDataName[loop_counter]);
                 java.nio.charset.CharsetEncoder enc_applicationMetadaDataName = java.nio.charset.Charset.forName("UTF-8").newEncoder();
                 int startpos_applicationMetadaDataName = out_stream.position();
                 out_stream.putInt(0);
@@ -333,15 +333,15 @@ public final class ContentInfoTypeSupport implements TypeSupport
 
             // The value sequence is written separately from the names. Nothing here checks that
             // the two arrays have the same length.
-            out_stream.putInt(src.contentMetaData.applicationMetadaDataValue.length);
+            out_stream.putInt(src.contentMetaData.applicationMetadaDataValue == null ? 0 : src.contentMetaData.applicationMetadaDataValue.length);
 
-            for (int loop_counter = 0; loop_counter < src.contentMetaData.applicationMetadaDataValue.length; loop_counter++) {
+            for (int loop_counter = 0; src.contentMetaData.applicationMetadaDataValue != null && loop_counter < src.contentMetaData.applicationMetadaDataValue.length; loop_counter++) {
                 // align on 4 byte boundary
                 while ((offset &  0x3) != 0) {
                     offset++;
                     out_stream.put((byte) 0x00);
                 }
-                java.nio.CharBuffer cbuff_applicationMetadaDataValue = java.nio.CharBuffer.wrap(src.contentMetaData.applicationMetadaDataValue[loop_counter]);
+                java.nio.CharBuffer cbuff_applicationMetadaDataValue = java.nio.CharBuffer.wrap(src.contentMetaData.applicationMetadaDataValue[loop_counter] == null ? "" : src.contentMetaData.applicationMetadaDataValue[loop_counter]);
                 java.nio.charset.CharsetEncoder enc_applicationMetadaDataValue = java.nio.charset.Charset.forName("UTF-8").newEncoder();
                 int startpos_applicationMetadaDataValue = out_stream.position();
                 out_stream.putInt(0);
@@ -618,7 +618,7 @@ public final class ContentInfoTypeSupport implements TypeSupport
                 offset++;
                 out_stream.put((byte) 0x00);
             }
-            java.nio.CharBuffer cbuff_contentId = java.nio.CharBuffer.wrap(src.contentId);
+            java.nio.CharBuffer cbuff_contentId = java.nio.CharBuffer.wrap(src.contentId == null ? "" : src.contentId);
             java.nio.charset.CharsetEncoder enc_contentId = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int startpos_contentId = out_stream.position();
             out_stream.putInt(0);
@@ -639,7 +639,7 @@ public final class ContentInfoTypeSupport implements TypeSupport
                 offset++;
                 out_stream.put((byte) 0x00);
             }
-            java.nio.CharBuffer cbuff_metaDataId = java.nio.CharBuffer.wrap(src.contentMetaData.metaDataId);
+            java.nio.CharBuffer cbuff_metaDataId = java.nio.CharBuffer.wrap(src.contentMetaData.metaDataId == null ? "" : src.contentMetaData.metaDataId);
             java.nio.charset.CharsetEncoder enc_metaDataId = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int startpos_metaDataId = out_stream.position();
             out_stream.putInt(0);
@@ -660,7 +660,7 @@ public final class ContentInfoTypeSupport implements TypeSupport
                 offset++;
                 out_stream.put((byte) 0x00);
             }
-            java.nio.CharBuffer cbuff_path = java.nio.CharBuffer.wrap(src.contentMetaData.path);
+            java.nio.CharBuffer cbuff_path = java.nio.CharBuffer.wrap(src.contentMetaData.path == null ? "" : src.contentMetaData.path);
             java.nio.charset.CharsetEncoder enc_path = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int startpos_path = out_stream.position();
             out_stream.putInt(0);
@@ -681,7 +681,7 @@ public final class ContentInfoTypeSupport implements TypeSupport
                 offset++;
                 out_stream.put((byte) 0x00);
             }
-            java.nio.CharBuffer cbuff_contentName = java.nio.CharBuffer.wrap(src.contentMetaData.contentName);
+            java.nio.CharBuffer cbuff_contentName = java.nio.CharBuffer.wrap(src.contentMetaData.contentName == null ? "" : src.contentMetaData.contentName);
             java.nio.charset.CharsetEncoder enc_contentName = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int startpos_contentName = out_stream.position();
             out_stream.putInt(0);
@@ -815,7 +815,7 @@ public final class ContentInfoTypeSupport implements TypeSupport
                 out_stream.put((byte) 0x00);
             }
             // The first string starts at position 0 of the buffer, since there is no header.
-            java.nio.CharBuffer cbuff_contentId = java.nio.CharBuffer.wrap(src.contentId);
+            java.nio.CharBuffer cbuff_contentId = java.nio.CharBuffer.wrap(src.contentId == null ? "" : src.contentId);
             java.nio.charset.CharsetEncoder enc_contentId = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int startpos_contentId = out_stream.position();
             out_stream.putInt(0);
@@ -836,7 +836,7 @@ public final class ContentInfoTypeSupport implements TypeSupport
                 offset++;
                 out_stream.put((byte) 0x00);
             }
-            java.nio.CharBuffer cbuff_metaDataId = java.nio.CharBuffer.wrap(src.contentMetaData.metaDataId);
+            java.nio.CharBuffer cbuff_metaDataId = java.nio.CharBuffer.wrap(src.contentMetaData.metaDataId == null ? "" : src.contentMetaData.metaDataId);
             java.nio.charset.CharsetEncoder enc_metaDataId = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int startpos_metaDataId = out_stream.position();
             out_stream.putInt(0);
@@ -857,7 +857,7 @@ public final class ContentInfoTypeSupport implements TypeSupport
                 offset++;
                 out_stream.put((byte) 0x00);
             }
-            java.nio.CharBuffer cbuff_path = java.nio.CharBuffer.wrap(src.contentMetaData.path);
+            java.nio.CharBuffer cbuff_path = java.nio.CharBuffer.wrap(src.contentMetaData.path == null ? "" : src.contentMetaData.path);
             java.nio.charset.CharsetEncoder enc_path = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int startpos_path = out_stream.position();
             out_stream.putInt(0);
@@ -878,7 +878,7 @@ public final class ContentInfoTypeSupport implements TypeSupport
                 offset++;
                 out_stream.put((byte) 0x00);
             }
-            java.nio.CharBuffer cbuff_contentName = java.nio.CharBuffer.wrap(src.contentMetaData.contentName);
+            java.nio.CharBuffer cbuff_contentName = java.nio.CharBuffer.wrap(src.contentMetaData.contentName == null ? "" : src.contentMetaData.contentName);
             java.nio.charset.CharsetEncoder enc_contentName = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int startpos_contentName = out_stream.position();
             out_stream.putInt(0);

@@ -95,7 +95,7 @@ public final class ContentListDirectoryRequestTypeSupport  implements TypeSuppor
                     offset += 1 ;
                     out_stream.put((byte)(0&0xff));
                 }
-                CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+                CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
                 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                 int str_len_pos = out_stream.position();
                 // This is a placeholder for the length word. It is overwritten below once the
@@ -120,7 +120,7 @@ public final class ContentListDirectoryRequestTypeSupport  implements TypeSuppor
                     offset += 1 ;
                     out_stream.put((byte)(0&0xff));
                 }
-                CharBuffer str_cb = CharBuffer.wrap(src.path);
+                CharBuffer str_cb = CharBuffer.wrap(src.path == null ? "" : src.path);
                 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                 int str_len_pos = out_stream.position();
                 out_stream.putInt(0);
@@ -140,7 +140,7 @@ public final class ContentListDirectoryRequestTypeSupport  implements TypeSuppor
                     offset += 1 ;
                     out_stream.put((byte)(0&0xff));
                 }
-                CharBuffer str_cb = CharBuffer.wrap(src.name);
+                CharBuffer str_cb = CharBuffer.wrap(src.name == null ? "" : src.name);
                 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                 int str_len_pos = out_stream.position();
                 out_stream.putInt(0);
@@ -259,7 +259,7 @@ public final class ContentListDirectoryRequestTypeSupport  implements TypeSuppor
                     offset += 1 ;
                     out_stream.put((byte)(0&0xff));
                 }
-                CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+                CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
                 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                 int str_len_pos = out_stream.position();
                 out_stream.putInt(0);
@@ -317,7 +317,7 @@ public final class ContentListDirectoryRequestTypeSupport  implements TypeSuppor
                     offset += 1 ;
                     out_stream.put((byte)(0&0xff));
                 }
-                CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+                CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
                 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                 int str_len_pos = out_stream.position();
                 out_stream.putInt(0);

@@ -90,7 +90,7 @@ public final class ContentRemoveRequestTypeSupport implements TypeSupport
 								out_stream.put((byte)0);
 						}
 
-					java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.fromUserName);
+					java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
 					java.nio.charset.CharsetEncoder encoder = java.nio.charset.Charset.forName("UTF-8").newEncoder();
 					int str_len_pos = out_stream.position();
 					// Placeholder length. The UTF-8 byte count is known only after encoding, so it
@@ -115,7 +115,7 @@ public final class ContentRemoveRequestTypeSupport implements TypeSupport
 						out_stream.put((byte)0);
 					}
 					
-					java.nio.CharBuffer content_cb = java.nio.CharBuffer.wrap(src.contentId);
+					java.nio.CharBuffer content_cb = java.nio.CharBuffer.wrap(src.contentId == null ? "" : src.contentId);
 					java.nio.charset.CharsetEncoder content_encoder = java.nio.charset.Charset.forName("UTF-8").newEncoder();
 					int content_len_pos = out_stream.position();
 					out_stream.putInt(0);
@@ -214,7 +214,7 @@ public final class ContentRemoveRequestTypeSupport implements TypeSupport
 							out_stream.put((byte)0);
 					}
 					
-					java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.fromUserName);
+					java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
 					java.nio.charset.CharsetEncoder encoder = java.nio.charset.Charset.forName("UTF-8").newEncoder();
 					int str_len_pos = out_stream.position();
 					out_stream.putInt(0);
@@ -233,7 +233,7 @@ public final class ContentRemoveRequestTypeSupport implements TypeSupport
 						out_stream.put((byte)0);
 					}
 					
-					java.nio.CharBuffer content_cb = java.nio.CharBuffer.wrap(src.contentId);
+					java.nio.CharBuffer content_cb = java.nio.CharBuffer.wrap(src.contentId == null ? "" : src.contentId);
 					java.nio.charset.CharsetEncoder content_encoder = java.nio.charset.Charset.forName("UTF-8").newEncoder();
 					int content_len_pos = out_stream.position();
 					out_stream.putInt(0);
@@ -325,7 +325,7 @@ public final class ContentRemoveRequestTypeSupport implements TypeSupport
 							out_stream.put((byte)0);
 					}
 					
-					java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.fromUserName);
+					java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
 					java.nio.charset.CharsetEncoder encoder = java.nio.charset.Charset.forName("UTF-8").newEncoder();
 					int str_len_pos = out_stream.position();
 					out_stream.putInt(0);
@@ -344,7 +344,7 @@ public final class ContentRemoveRequestTypeSupport implements TypeSupport
 						out_stream.put((byte)0);
 					}
 					
-					java.nio.CharBuffer content_cb = java.nio.CharBuffer.wrap(src.contentId);
+					java.nio.CharBuffer content_cb = java.nio.CharBuffer.wrap(src.contentId == null ? "" : src.contentId);
 					java.nio.charset.CharsetEncoder content_encoder = java.nio.charset.Charset.forName("UTF-8").newEncoder();
 					int content_len_pos = out_stream.position();
 					out_stream.putInt(0);

@@ -92,7 +92,7 @@ public final class ContentSearchByMetaDataTypeSupport implements TypeSupport  {
                 offset++;
                 out_stream.put((byte)0x00);
             }
-            CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+            CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int str_len_pos = out_stream.position();
             // The length is not known until the string is encoded: reserve 4 bytes, encode, then
@@ -117,15 +117,15 @@ public final class ContentSearchByMetaDataTypeSupport implements TypeSupport  {
             offset += 4;//Add room for the array size
             // The name and value counts are written separately. Nothing here requires the two
             // arrays to have equal length.
-            out_stream.putInt(src.metadaDataName.length);
-            for(int index_out_stream = 0; index_out_stream < src.metadaDataName.length; index_out_stream++) {
+            out_stream.putInt(src.metadaDataName == null ? 0 : src.metadaDataName.length);
+            for(int index_out_stream = 0; src.metadaDataName != null && index_out_stream < src.metadaDataName.length; index_out_stream++) {
                 // Each element string starts on a 4-byte boundary, after any padding left by the
                 // previous string.
                 while((offset & 0x03) != 0x00) {
                     offset++;
                     out_stream.put((byte)0x00);
                 }
-                CharBuffer str_cb_out_stream = CharBuffer.wrap(src.metadaDataName[index_out_stream]);
+                CharBuffer str_cb_out_stream = CharBuffer.wrap(src.metadaDataName[index_out_stream] == null ? "" : src.metadaDataName[index_out_stream]);
                 CharsetEncoder encoder_out_stream = Charset.forName("UTF-8").newEncoder();
                 int str_len_pos_out_stream = out_stream.position();
                 out_stream.putInt(0);//Placeholder for the string length
@@ -145,13 +145,13 @@ public final class ContentSearchByMetaDataTypeSupport implements TypeSupport  {
                 out_stream.put((byte)0x00);
             }
             offset += 4;//Add room for the array size
-            out_stream.putInt(src.metadaDataValue.length);
-            for(int index_out_stream = 0; index_out_stream < src.metadaDataValue.length; index_out_stream++) {
+            out_stream.putInt(src.metadaDataValue == null ? 0 : src.metadaDataValue.length);
+            for(int index_out_stream = 0; src.metadaDataValue != null && index_out_stream < src.metadaDataValue.length; index_out_stream++) {
                 while((offset & 0x03) != 0x00) {
                     offset++;
                     out_stream.put((byte)0x00);
                 }
-                CharBuffer str_cb_out_stream = CharBuffer.wrap(src.metadaDataValue[index_out_stream]);
+                CharBuffer str_cb_out_stream = CharBuffer.wrap(src.metadaDataValue[index_out_stream] == null ? "" : src.metadaDataValue[index_out_stream]);
                 CharsetEncoder encoder_out_stream = Charset.forName("UTF-8").newEncoder();
                 int str_len_pos_out_stream = out_stream.position();
                 out_stream.putInt(0);//Placeholder for the string length
@@ -286,7 +286,7 @@ public final class ContentSearchByMetaDataTypeSupport implements TypeSupport  {
                 offset++;
                 out_stream.put((byte)0x00);
             }
-            CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+            CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int str_len_pos = out_stream.position();
             out_stream.putInt(0);//Placeholder for the string length
@@ -344,7 +344,7 @@ public final class ContentSearchByMetaDataTypeSupport implements TypeSupport  {
                 offset++;
                 out_stream.put((byte)0x00);
             }
-            CharBuffer str_cb = CharBuffer.wrap(src.fromUserName);
+            CharBuffer str_cb = CharBuffer.wrap(src.fromUserName == null ? "" : src.fromUserName);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int str_len_pos = out_stream.position();
             out_stream.putInt(0);//Placeholder for the string length

@@ -103,7 +103,7 @@ public final class ContextInformationTypeSupport implements TypeSupport
             while ((offset & 3) != 0) { offset++; out_stream.put((byte) 0); }
 
             {
-                CharBuffer char_buffer = CharBuffer.wrap(src.ownerUserName);
+                CharBuffer char_buffer = CharBuffer.wrap(src.ownerUserName == null ? "" : src.ownerUserName);
                 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                 int ownerUserName_sizepos = out_stream.position();
                 // The UTF-8 byte count is only known after encoding. So a zero placeholder is
@@ -125,7 +125,7 @@ public final class ContextInformationTypeSupport implements TypeSupport
             while ((offset & 3) != 0) { offset++; out_stream.put((byte) 0); }
 
             {
-                CharBuffer char_buffer = CharBuffer.wrap(src.requestorUserName);
+                CharBuffer char_buffer = CharBuffer.wrap(src.requestorUserName == null ? "" : src.requestorUserName);
                 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                 int requestorUserName_sizepos = out_stream.position();
                 out_stream.putInt(0);
@@ -143,7 +143,7 @@ public final class ContextInformationTypeSupport implements TypeSupport
             while ((offset & 3) != 0) { offset++; out_stream.put((byte) 0); }
 
             {
-                CharBuffer char_buffer = CharBuffer.wrap(src.informationClass);
+                CharBuffer char_buffer = CharBuffer.wrap(src.informationClass == null ? "" : src.informationClass);
                 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                 int informationClass_sizepos = out_stream.position();
                 out_stream.putInt(0);
@@ -164,12 +164,12 @@ public final class ContextInformationTypeSupport implements TypeSupport
             // The count precedes the elements, and each element string starts on a 4-byte
             // boundary. informationNames and informationValues carry separate counts, and nothing
             // here requires them to be equal.
-            out_stream.putInt(src.informationNames.length);
-            for (int informationNames_idx = 0; informationNames_idx < src.informationNames.length; informationNames_idx++)
+            out_stream.putInt(src.informationNames == null ? 0 : src.informationNames.length);
+            for (int informationNames_idx = 0; src.informationNames != null && informationNames_idx < src.informationNames.length; informationNames_idx++)
             {
                 while ((offset & 3) != 0) { offset++; out_stream.put((byte) 0); }
 
-                CharBuffer char_buffer = CharBuffer.wrap(src.informationNames[informationNames_idx]);
+                CharBuffer char_buffer = CharBuffer.wrap(src.informationNames[informationNames_idx] == null ? "" : src.informationNames[informationNames_idx]);
                 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                 int informationNames_idx_sizepos = out_stream.position();
                 out_stream.putInt(0);
@@ -187,12 +187,12 @@ public final class ContextInformationTypeSupport implements TypeSupport
             while ((offset & 3) != 0) { offset++; out_stream.put((byte) 0); }
 
             offset += 4;
-            out_stream.putInt(src.informationValues.length);
-            for (int informationValues_idx = 0; informationValues_idx < src.informationValues.length; informationValues_idx++)
+            out_stream.putInt(src.informationValues == null ? 0 : src.informationValues.length);
+            for (int informationValues_idx = 0; src.informationValues != null && informationValues_idx < src.informationValues.length; informationValues_idx++)
             {
                 while ((offset & 3) != 0) { offset++; out_stream.put((byte) 0); }
 
-                CharBuffer char_buffer = CharBuffer.wrap(src.informationValues[informationValues_idx]);
+                CharBuffer char_buffer = CharBuffer.wrap(src.informationValues[informationValues_idx] == null ? "" : src.informationValues[informationValues_idx]);
                 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                 int informationValues_idx_sizepos = out_stream.position();
                 out_stream.putInt(0);
@@ -364,7 +364,7 @@ public final class ContextInformationTypeSupport implements TypeSupport
             while ((offset & 3) != 0) { offset++; out_stream.put((byte) 0); }
 
             {
-                CharBuffer char_buffer = CharBuffer.wrap(src.ownerUserName);
+                CharBuffer char_buffer = CharBuffer.wrap(src.ownerUserName == null ? "" : src.ownerUserName);
                 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                 int ownerUserName_sizepos = out_stream.position();
                 out_stream.putInt(0);
@@ -382,7 +382,7 @@ public final class ContextInformationTypeSupport implements TypeSupport
             while ((offset & 3) != 0) { offset++; out_stream.put((byte) 0); }
 
             {
-                CharBuffer char_buffer = CharBuffer.wrap(src.requestorUserName);
+                CharBuffer char_buffer = CharBuffer.wrap(src.requestorUserName == null ? "" : src.requestorUserName);
                 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                 int requestorUserName_sizepos = out_stream.position();
                 out_stream.putInt(0);
@@ -463,7 +463,7 @@ public final class ContextInformationTypeSupport implements TypeSupport
             while ((offset & 3) != 0) { offset++; out_stream.put((byte) 0); }
 
             {
-                CharBuffer char_buffer = CharBuffer.wrap(src.ownerUserName);
+                CharBuffer char_buffer = CharBuffer.wrap(src.ownerUserName == null ? "" : src.ownerUserName);
                 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                 int ownerUserName_sizepos = out_stream.position();
                 out_stream.putInt(0);
@@ -481,7 +481,7 @@ public final class ContextInformationTypeSupport implements TypeSupport
             while ((offset & 3) != 0) { offset++; out_stream.put((byte) 0); }
 
             {
-                CharBuffer char_buffer = CharBuffer.wrap(src.requestorUserName);
+                CharBuffer char_buffer = CharBuffer.wrap(src.requestorUserName == null ? "" : src.requestorUserName);
                 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
                 int requestorUserName_sizepos = out_stream.position();
                 out_stream.putInt(0);

@@ -90,7 +90,7 @@ public final class ContextInformationUnSubscribeTypeSupport implements TypeSuppo
 				out_stream.put((byte) 0);
 			}
 			/* encode String */
-			CharBuffer str_cb = CharBuffer.wrap(src.requestedUserName);
+			CharBuffer str_cb = CharBuffer.wrap(src.requestedUserName == null ? "" : src.requestedUserName);
 			CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 
 			// The 4-byte length is written as 0 first and filled in once the encoded byte count is
@@ -117,7 +117,7 @@ public final class ContextInformationUnSubscribeTypeSupport implements TypeSuppo
 				out_stream.put((byte) 0);
 			}
 			/* encode String */
-			CharBuffer str_cb1 = CharBuffer.wrap(src.requestorUserName);
+			CharBuffer str_cb1 = CharBuffer.wrap(src.requestorUserName == null ? "" : src.requestorUserName);
 			CharsetEncoder encoder1 = Charset.forName("UTF-8").newEncoder();
 
 			int str_len_pos1 = out_stream.position();
@@ -140,16 +140,16 @@ public final class ContextInformationUnSubscribeTypeSupport implements TypeSuppo
 			/* encode sequence */
 			offset += 4;
 			// The element count is already 4-aligned here, because the previous string was padded.
-			out_stream.putInt(src.contextInformationInterest.length);
+			out_stream.putInt(src.contextInformationInterest == null ? 0 : src.contextInformationInterest.length);
 
-			for (int _f = 0; _f < src.contextInformationInterest.length; _f++) {
+			for (int _f = 0; src.contextInformationInterest != null && _f < src.contextInformationInterest.length; _f++) {
 				/* pad to 4-byte boundary */
 				while ((offset & 3) != 0) {
 					offset++;
 					out_stream.put((byte) 0);
 				}
 				/* encode String */
-				CharBuffer str_cb2 = CharBuffer.wrap(src.contextInformationInterest[_f]);
+				CharBuffer str_cb2 = CharBuffer.wrap(src.contextInformationInterest[_f] == null ? "" : src.contextInformationInterest[_f]);
 				CharsetEncoder encoder2 = Charset.forName("UTF-8").newEncoder();
 
 				int str_len_pos2 = out_stream.position();
@@ -293,7 +293,7 @@ public final class ContextInformationUnSubscribeTypeSupport implements TypeSuppo
 				out_stream.put((byte) 0);
 			}
 			/* encode String */
-			CharBuffer str_cb = CharBuffer.wrap(src.requestedUserName);
+			CharBuffer str_cb = CharBuffer.wrap(src.requestedUserName == null ? "" : src.requestedUserName);
 			CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 
 			int str_len_pos = out_stream.position();
@@ -314,7 +314,7 @@ public final class ContextInformationUnSubscribeTypeSupport implements TypeSuppo
 				out_stream.put((byte) 0);
 			}
 			/* encode String */
-			CharBuffer str_cb1 = CharBuffer.wrap(src.requestorUserName);
+			CharBuffer str_cb1 = CharBuffer.wrap(src.requestorUserName == null ? "" : src.requestorUserName);
 			CharsetEncoder encoder1 = Charset.forName("UTF-8").newEncoder();
 
 			int str_len_pos1 = out_stream.position();
@@ -404,7 +404,7 @@ public final class ContextInformationUnSubscribeTypeSupport implements TypeSuppo
 				out_stream.put((byte) 0);
 			}
 			/* encode String */
-			CharBuffer str_cb = CharBuffer.wrap(src.requestedUserName);
+			CharBuffer str_cb = CharBuffer.wrap(src.requestedUserName == null ? "" : src.requestedUserName);
 			CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 
 			int str_len_pos = out_stream.position();
@@ -425,7 +425,7 @@ public final class ContextInformationUnSubscribeTypeSupport implements TypeSuppo
 				out_stream.put((byte) 0);
 			}
 			/* encode String */
-			CharBuffer str_cb1 = CharBuffer.wrap(src.requestorUserName);
+			CharBuffer str_cb1 = CharBuffer.wrap(src.requestorUserName == null ? "" : src.requestorUserName);
 			CharsetEncoder encoder1 = Charset.forName("UTF-8").newEncoder();
 
 			int str_len_pos1 = out_stream.position();

@@ -92,7 +92,7 @@ public final class DashboardTypeSupport implements TypeSupport {
                 offset++;
                 out_stream.put((byte) 0);
             }
-            CharBuffer str_cb = CharBuffer.wrap(src.userName);
+            CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             /* Save position in case string is empty and we don't know the length yet */
             int lenPos = out_stream.position();
@@ -119,14 +119,14 @@ public final class DashboardTypeSupport implements TypeSupport {
             offset = offset + 4;
             // The element count goes before the elements. Each element is then padded to 4 and
             // written like userName.
-            out_stream.putInt(src.senderName.length);
-            for (int i = 0; i < src.senderName.length; i++) {
+            out_stream.putInt(src.senderName == null ? 0 : src.senderName.length);
+            for (int i = 0; src.senderName != null && i < src.senderName.length; i++) {
                 /* Alignment */
                 while ((offset & 3) != 0) {
                     offset++;
                     out_stream.put((byte) 0);
                 }
-                CharBuffer str_cb_ = CharBuffer.wrap(src.senderName[i]);
+                CharBuffer str_cb_ = CharBuffer.wrap(src.senderName[i] == null ? "" : src.senderName[i]);
                 CharsetEncoder encoder_ = Charset.forName("UTF-8").newEncoder();
                 /* Save position in case string is empty and we don't know the length yet */
                 int lenPos_ = out_stream.position();
@@ -149,14 +149,14 @@ public final class DashboardTypeSupport implements TypeSupport {
                 out_stream.put((byte) 0);
             }
             offset = offset + 4;
-            out_stream.putInt(src.message.length);
-            for (int i = 0; i < src.message.length; i++) {
+            out_stream.putInt(src.message == null ? 0 : src.message.length);
+            for (int i = 0; src.message != null && i < src.message.length; i++) {
                 /* Alignment */
                 while ((offset & 3) != 0) {
                     offset++;
                     out_stream.put((byte) 0);
                 }
-                CharBuffer str_cb_ = CharBuffer.wrap(src.message[i]);
+                CharBuffer str_cb_ = CharBuffer.wrap(src.message[i] == null ? "" : src.message[i]);
                 CharsetEncoder encoder_ = Charset.forName("UTF-8").newEncoder();
                 /* Save position in case string is empty and we don't know the length yet */
                 int lenPos_ = out_stream.position();
@@ -179,14 +179,14 @@ public final class DashboardTypeSupport implements TypeSupport {
                 out_stream.put((byte) 0);
             }
             offset = offset + 4;
-            out_stream.putInt(src.messageId.length);
-            for (int i = 0; i < src.messageId.length; i++) {
+            out_stream.putInt(src.messageId == null ? 0 : src.messageId.length);
+            for (int i = 0; src.messageId != null && i < src.messageId.length; i++) {
                 /* Alignment */
                 while ((offset & 3) != 0) {
                     offset++;
                     out_stream.put((byte) 0);
                 }
-                CharBuffer str_cb_ = CharBuffer.wrap(src.messageId[i]);
+                CharBuffer str_cb_ = CharBuffer.wrap(src.messageId[i] == null ? "" : src.messageId[i]);
                 CharsetEncoder encoder_ = Charset.forName("UTF-8").newEncoder();
                 /* Save position in case string is empty and we don't know the length yet */
                 int lenPos_ = out_stream.position();
@@ -372,7 +372,7 @@ public final class DashboardTypeSupport implements TypeSupport {
                 offset++;
                 out_stream.put((byte) 0);
             }
-            CharBuffer str_cb = CharBuffer.wrap(src.userName);
+            CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             /* Save position in case string is empty and we don't know the length yet */
             int lenPos = out_stream.position();
@@ -434,7 +434,7 @@ public final class DashboardTypeSupport implements TypeSupport {
                 offset++;
                 out_stream.put((byte) 0);
             }
-            CharBuffer str_cb = CharBuffer.wrap(src.userName);
+            CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             /* Save position in case string is empty and we don't know the length yet */
             int lenPos = out_stream.position();

@@ -108,7 +108,7 @@ public final class ForumMessageTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0);
 			}
 			
-			str_ByteBuffer = CharBuffer.wrap(src.userName);
+			str_ByteBuffer = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 			str_encoder = Charset.forName("UTF-8").newEncoder();
 			// A UTF-8 byte count is not known until the text is encoded. So 4 bytes are reserved
 			// here, and the length is written back once the text is in.
@@ -143,7 +143,7 @@ public final class ForumMessageTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0);
 			}
 			
-			str_ByteBuffer = CharBuffer.wrap(src.forumName);
+			str_ByteBuffer = CharBuffer.wrap(src.forumName == null ? "" : src.forumName);
 			str_encoder = Charset.forName("UTF-8").newEncoder();
 			str_len_pos = out_stream.position();
 			// Leave room for string length
@@ -171,7 +171,7 @@ public final class ForumMessageTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0);
 			}
 			
-			str_ByteBuffer = CharBuffer.wrap(src.title);
+			str_ByteBuffer = CharBuffer.wrap(src.title == null ? "" : src.title);
 			str_encoder = Charset.forName("UTF-8").newEncoder();
 			str_len_pos = out_stream.position();
 			// Leave room for string length
@@ -199,7 +199,7 @@ public final class ForumMessageTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0);
 			}
 			
-			str_ByteBuffer = CharBuffer.wrap(src.ownerUserName);
+			str_ByteBuffer = CharBuffer.wrap(src.ownerUserName == null ? "" : src.ownerUserName);
 			str_encoder = Charset.forName("UTF-8").newEncoder();
 			str_len_pos = out_stream.position();
 			// Leave room for string length
@@ -231,15 +231,15 @@ public final class ForumMessageTypeSupport implements TypeSupport {
 			offset += 4;
 			// A sequence is written as a 4-byte element count and then each string, each one
 			// aligned on its own. An empty array writes only the count.
-			out_stream.putInt(src.user.length);
-			for (int i = 0; i < src.user.length; ++i) {
+			out_stream.putInt(src.user == null ? 0 : src.user.length);
+			for (int i = 0; src.user != null && i < src.user.length; ++i) {
 				// align stream up to next 4 byte boundary
 				while ((offset & 3) != 0) {
 					offset++;
 					out_stream.put((byte) 0);
 				}
 				
-				str_ByteBuffer = CharBuffer.wrap(src.user[i]);
+				str_ByteBuffer = CharBuffer.wrap(src.user[i] == null ? "" : src.user[i]);
 				str_encoder = Charset.forName("UTF-8").newEncoder();
 				str_len_pos = out_stream.position();
 				// Leave room for string length
@@ -270,15 +270,15 @@ public final class ForumMessageTypeSupport implements TypeSupport {
 			
 			// Marshall array length
 			offset += 4;
-			out_stream.putInt(src.userMessage.length);
-			for (int i = 0; i < src.userMessage.length; ++i) {
+			out_stream.putInt(src.userMessage == null ? 0 : src.userMessage.length);
+			for (int i = 0; src.userMessage != null && i < src.userMessage.length; ++i) {
 				// align stream up to next 4 byte boundary
 				while ((offset & 3) != 0) {
 					offset++;
 					out_stream.put((byte) 0);
 				}
 				
-				str_ByteBuffer = CharBuffer.wrap(src.userMessage[i]);
+				str_ByteBuffer = CharBuffer.wrap(src.userMessage[i] == null ? "" : src.userMessage[i]);
 				str_encoder = Charset.forName("UTF-8").newEncoder();
 				str_len_pos = out_stream.position();
 				// Leave room for string length
@@ -309,15 +309,15 @@ public final class ForumMessageTypeSupport implements TypeSupport {
 			
 			// Marshall array length
 			offset += 4;
-			out_stream.putInt(src.messageId.length);
-			for (int i = 0; i < src.messageId.length; ++i) {
+			out_stream.putInt(src.messageId == null ? 0 : src.messageId.length);
+			for (int i = 0; src.messageId != null && i < src.messageId.length; ++i) {
 				// align stream up to next 4 byte boundary
 				while ((offset & 3) != 0) {
 					offset++;
 					out_stream.put((byte) 0);
 				}
 				
-				str_ByteBuffer = CharBuffer.wrap(src.messageId[i]);
+				str_ByteBuffer = CharBuffer.wrap(src.messageId[i] == null ? "" : src.messageId[i]);
 				str_encoder = Charset.forName("UTF-8").newEncoder();
 				str_len_pos = out_stream.position();
 				// Leave room for string length
@@ -626,7 +626,7 @@ public final class ForumMessageTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0);
 			}
 			
-			str_ByteBuffer = CharBuffer.wrap(src.userName);
+			str_ByteBuffer = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 			str_encoder = Charset.forName("UTF-8").newEncoder();
 			str_len_pos = out_stream.position();
 			// Leave room for string length
@@ -654,7 +654,7 @@ public final class ForumMessageTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0);
 			}
 			
-			str_ByteBuffer = CharBuffer.wrap(src.forumName);
+			str_ByteBuffer = CharBuffer.wrap(src.forumName == null ? "" : src.forumName);
 			str_encoder = Charset.forName("UTF-8").newEncoder();
 			str_len_pos = out_stream.position();
 			// Leave room for string length
@@ -772,7 +772,7 @@ public final class ForumMessageTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0);
 			}
 			
-			str_ByteBuffer = CharBuffer.wrap(src.userName);
+			str_ByteBuffer = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 			str_encoder = Charset.forName("UTF-8").newEncoder();
 			str_len_pos = out_stream.position();
 			// Leave room for string length
@@ -800,7 +800,7 @@ public final class ForumMessageTypeSupport implements TypeSupport {
 				out_stream.put((byte) 0);
 			}
 			
-			str_ByteBuffer = CharBuffer.wrap(src.forumName);
+			str_ByteBuffer = CharBuffer.wrap(src.forumName == null ? "" : src.forumName);
 			str_encoder = Charset.forName("UTF-8").newEncoder();
 			str_len_pos = out_stream.position();
 			// Leave room for string length

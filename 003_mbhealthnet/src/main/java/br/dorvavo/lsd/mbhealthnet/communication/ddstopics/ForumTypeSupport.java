@@ -121,7 +121,7 @@ public final class ForumTypeSupport implements TypeSupport {
             CharBuffer str_cb;
             CharsetEncoder encoder;
 
-            str_cb = CharBuffer.wrap(src.userName);
+            str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             encoder = Charset.forName("UTF-8").newEncoder();
             // String Length
             str_len_pos = out_stream.position();
@@ -153,8 +153,8 @@ public final class ForumTypeSupport implements TypeSupport {
             // Each sequence is a 4-byte element count, then each element as an aligned,
             // length-prefixed string. An empty array writes only the count.
             offset += 4;
-            out_stream.putInt(src.forumName.length);  // sequence length
-            for (int i = 0; i < src.forumName.length; i++) {
+            out_stream.putInt(src.forumName == null ? 0 : src.forumName.length);  // sequence length
+            for (int i = 0; src.forumName != null && i < src.forumName.length; i++) {
                 // align to 4-byte boundary
                 while ((offset & 0x03) != 0) {
                     ++offset;
@@ -167,7 +167,7 @@ public final class ForumTypeSupport implements TypeSupport {
                 CharsetEncoder encoder1;
 
                 // Every element uses the same string layout as userName.
-                str_cb1 = CharBuffer.wrap(src.forumName[i]);
+                str_cb1 = CharBuffer.wrap(src.forumName[i] == null ? "" : src.forumName[i]);
                 encoder1 = Charset.forName("UTF-8").newEncoder();
                 // String Length
                 str_len_pos1 = out_stream.position();
@@ -192,9 +192,9 @@ public final class ForumTypeSupport implements TypeSupport {
             }
 
             offset += 4;
-            out_stream.putInt(src.title.length);  // sequence length
+            out_stream.putInt(src.title == null ? 0 : src.title.length);  // sequence length
             // title uses the same sequence layout as forumName.
-            for (int i = 0; i < src.title.length; i++) {
+            for (int i = 0; src.title != null && i < src.title.length; i++) {
                 // align to 4-byte boundary
                 while ((offset & 0x03) != 0) {
                     ++offset;
@@ -206,7 +206,7 @@ public final class ForumTypeSupport implements TypeSupport {
                 CharBuffer str_cb1;
                 CharsetEncoder encoder1;
 
-                str_cb1 = CharBuffer.wrap(src.title[i]);
+                str_cb1 = CharBuffer.wrap(src.title[i] == null ? "" : src.title[i]);
                 encoder1 = Charset.forName("UTF-8").newEncoder();
                 // String Length
                 str_len_pos1 = out_stream.position();
@@ -364,7 +364,7 @@ public final class ForumTypeSupport implements TypeSupport {
             CharBuffer str_cb;
             CharsetEncoder encoder;
 
-            str_cb = CharBuffer.wrap(src.userName);
+            str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             encoder = Charset.forName("UTF-8").newEncoder();
             // String Length
             str_len_pos = out_stream.position();
@@ -439,7 +439,7 @@ public final class ForumTypeSupport implements TypeSupport {
             CharBuffer str_cb;
             CharsetEncoder encoder;
 
-            str_cb = CharBuffer.wrap(src.userName);
+            str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             encoder = Charset.forName("UTF-8").newEncoder();
             // String Length
             str_len_pos = out_stream.position();

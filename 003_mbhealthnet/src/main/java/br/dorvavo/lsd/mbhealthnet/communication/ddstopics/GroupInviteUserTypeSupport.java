@@ -106,7 +106,7 @@ public final class GroupInviteUserTypeSupport implements TypeSupport
       { // write string
 	  	// The write path wraps each string directly and has no null branch, unlike the size path
 	  	// below, which counts a null string as an empty one.
-	  	CharBuffer inBuffer = CharBuffer.wrap( src.userName );
+	  	CharBuffer inBuffer = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 	  	CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 		// The length slot is written as 0 first because the UTF-8 byte count is known only after
 		// encoding. The code then returns to fill it in and resumes at the end.
@@ -131,7 +131,7 @@ public final class GroupInviteUserTypeSupport implements TypeSupport
         outStream.put( (byte) 0);
       }
       { // write string
-	  	CharBuffer inBuffer = CharBuffer.wrap( src.group );
+	  	CharBuffer inBuffer = CharBuffer.wrap(src.group == null ? "" : src.group);
 	  	CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 		int lengthPosition = outStream.position();
 		outStream.putInt( 0);  // need to fixup this length later
@@ -154,11 +154,11 @@ public final class GroupInviteUserTypeSupport implements TypeSupport
 
       // The element count gets its own 4 bytes. Each element after it is again aligned and written
       // as a length-prefixed, zero-terminated string.
-      outStream.putInt( src.invitedUserName.length );
+      outStream.putInt( (src.invitedUserName == null ? 0 : src.invitedUserName.length) );
       offset += 4;
 
       // marshal elements
-      for (int i=0; i < src.invitedUserName.length; i++) {
+      for (int i=0; src.invitedUserName != null && i < src.invitedUserName.length; i++) {
           
       // marshal member field 'invitedUserName' aligned to 4 bytes
       while ((offset&3) != 0) {
@@ -166,7 +166,7 @@ public final class GroupInviteUserTypeSupport implements TypeSupport
         outStream.put( (byte) 0);
       }
       { // write string
-	  	CharBuffer inBuffer = CharBuffer.wrap( src.invitedUserName[i] );
+	  	CharBuffer inBuffer = CharBuffer.wrap(src.invitedUserName[i] == null ? "" : src.invitedUserName[i]);
 	  	CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 		int lengthPosition = outStream.position();
 		outStream.putInt( 0);  // need to fixup this length later
@@ -309,7 +309,7 @@ public final class GroupInviteUserTypeSupport implements TypeSupport
         outStream.put( (byte) 0);
       }
       { // write string
-	  	CharBuffer inBuffer = CharBuffer.wrap( src.userName );
+	  	CharBuffer inBuffer = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 	  	CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 		int lengthPosition = outStream.position();
 		outStream.putInt( 0);  // need to fixup this length later
@@ -330,7 +330,7 @@ public final class GroupInviteUserTypeSupport implements TypeSupport
         outStream.put( (byte) 0);
       }
       { // write string
-	  	CharBuffer inBuffer = CharBuffer.wrap( src.group );
+	  	CharBuffer inBuffer = CharBuffer.wrap(src.group == null ? "" : src.group);
 	  	CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 		int lengthPosition = outStream.position();
 		outStream.putInt( 0);  // need to fixup this length later
@@ -421,7 +421,7 @@ public final class GroupInviteUserTypeSupport implements TypeSupport
         outStream.put( (byte) 0);
       }
       { // write string
-	  	CharBuffer inBuffer = CharBuffer.wrap( src.userName );
+	  	CharBuffer inBuffer = CharBuffer.wrap(src.userName == null ? "" : src.userName);
 	  	CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 		int lengthPosition = outStream.position();
 		outStream.putInt( 0);  // need to fixup this length later
@@ -442,7 +442,7 @@ public final class GroupInviteUserTypeSupport implements TypeSupport
         outStream.put( (byte) 0);
       }
       { // write string
-	  	CharBuffer inBuffer = CharBuffer.wrap( src.group );
+	  	CharBuffer inBuffer = CharBuffer.wrap(src.group == null ? "" : src.group);
 	  	CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 		int lengthPosition = outStream.position();
 		outStream.putInt( 0);  // need to fixup this length later

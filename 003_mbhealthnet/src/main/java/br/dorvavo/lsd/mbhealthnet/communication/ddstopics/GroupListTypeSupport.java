@@ -148,7 +148,7 @@ public final class GroupListTypeSupport
       }
       
       // userName (string)
-      CharBuffer str_cb = CharBuffer.wrap(src.userName);      
+      CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);      
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 
       // prepare the buffer for a 32 bit string length
@@ -184,8 +184,8 @@ public final class GroupListTypeSupport
       }
       offset += 4;
       // The count is the number of elements, not bytes, and it has no trailing NUL.
-      out_stream.putInt(src.groupName.length);
-      for(int i=0;i< src.groupName.length;i++)
+      out_stream.putInt(src.groupName == null ? 0 : src.groupName.length);
+      for(int i=0;src.groupName != null && i< src.groupName.length;i++)
       {
           // Each element's length word is 4-byte aligned on its own, because the previous string
           // can end on any byte.
@@ -196,7 +196,7 @@ public final class GroupListTypeSupport
           }
           
           // groupName[i] (string)
-          CharBuffer group_cb = CharBuffer.wrap(src.groupName[i]);      
+          CharBuffer group_cb = CharBuffer.wrap(src.groupName[i] == null ? "" : src.groupName[i]);      
           CharsetEncoder group_encoder = Charset.forName("UTF-8").newEncoder();
 
           // prepare the buffer for a 32 bit string length
@@ -342,7 +342,7 @@ public final class GroupListTypeSupport
 	 }
 	 
 	 // userName (string)
-	 CharBuffer str_cb = CharBuffer.wrap(src.userName);      
+	 CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);      
 	 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 
 	 // prepare the buffer for a 32 bit string length
@@ -427,7 +427,7 @@ public final class GroupListTypeSupport
 	 }
 	 
 	 // userName (string)
-	 CharBuffer str_cb = CharBuffer.wrap(src.userName);      
+	 CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);      
 	 CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
 
 	 // prepare the buffer for a 32 bit string length

@@ -93,9 +93,8 @@ public final class UserFriendTypeSupport implements TypeSupport {
         out_stream.put((byte)0);
       }
 
-      // On this path userName, both arrays and every element must be non-null; only the size path
-      // treats null as empty.
-      CharBuffer str_cb = CharBuffer.wrap(src.userName);
+      // On this path, as on the size path, a null string or array is taken as an empty one.
+      CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder(); 
       int str_len_pos = out_stream.position();
       // Placeholder, back-patched once the encoded UTF-8 byte count is known.
@@ -120,14 +119,14 @@ public final class UserFriendTypeSupport implements TypeSupport {
 
       // offset is bumped for the count before it is written; position stays offset + 4 throughout.
       offset += 4;
-      out_stream.putInt(src.friendsUserName.length);
-      for (int i=0; i<src.friendsUserName.length; ++i) {
+      out_stream.putInt(src.friendsUserName == null ? 0 : src.friendsUserName.length);
+      for (int i=0; src.friendsUserName != null && i<src.friendsUserName.length; ++i) {
         while ((offset & 3) != 0) {
           ++offset;
           out_stream.put((byte)0);
         }
 
-        CharBuffer str_cb2 = CharBuffer.wrap(src.friendsUserName[i]);
+        CharBuffer str_cb2 = CharBuffer.wrap(src.friendsUserName[i] == null ? "" : src.friendsUserName[i]);
         CharsetEncoder encoder2 = Charset.forName("UTF-8").newEncoder(); 
         int str_len_pos2 = out_stream.position();
         out_stream.putInt(0); 
@@ -150,14 +149,14 @@ public final class UserFriendTypeSupport implements TypeSupport {
       }
 
       offset += 4;
-      out_stream.putInt(src.friendsName.length);
-      for (int j=0; j<src.friendsName.length; ++j) {
+      out_stream.putInt(src.friendsName == null ? 0 : src.friendsName.length);
+      for (int j=0; src.friendsName != null && j<src.friendsName.length; ++j) {
         while ((offset & 3) != 0) {
           ++offset;
           out_stream.put((byte)0);
         }
 
-        CharBuffer str_cb2 = CharBuffer.wrap(src.friendsName[j]);
+        CharBuffer str_cb2 = CharBuffer.wrap(src.friendsName[j] == null ? "" : src.friendsName[j]);
         CharsetEncoder encoder2 = Charset.forName("UTF-8").newEncoder(); 
         int str_len_pos2 = out_stream.position();
         out_stream.putInt(0); 
@@ -290,7 +289,7 @@ public final class UserFriendTypeSupport implements TypeSupport {
         out_stream.put((byte)0);
       }
 
-      CharBuffer str_cb = CharBuffer.wrap(src.userName);
+      CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder(); 
       int str_len_pos = out_stream.position();
       out_stream.putInt(0); 
@@ -348,7 +347,7 @@ public final class UserFriendTypeSupport implements TypeSupport {
         out_stream.put((byte)0);
       }
 
-      CharBuffer str_cb = CharBuffer.wrap(src.userName);
+      CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder(); 
       int str_len_pos = out_stream.position();
       out_stream.putInt(0); 

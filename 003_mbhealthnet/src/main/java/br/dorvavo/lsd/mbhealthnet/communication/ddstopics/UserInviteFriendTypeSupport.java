@@ -76,7 +76,7 @@ public final class UserInviteFriendTypeSupport implements com.toc.coredx.DDS.Typ
                 offset++;
                 out_stream.put((byte)0x00);
             }
-            java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.userName);
+            java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.userName == null ? "" : src.userName);
             java.nio.charset.CharsetEncoder encoder = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             // Writes a placeholder length first and patches it once the encoded size is known. The
             // stored length includes the trailing zero byte.
@@ -100,8 +100,8 @@ public final class UserInviteFriendTypeSupport implements com.toc.coredx.DDS.Typ
             }
             offset += 4;
             // Stores the element count, not a byte length.
-            out_stream.putInt(src.invitedFriends.length);
-            for (int i = 0; i < src.invitedFriends.length; i++)
+            out_stream.putInt(src.invitedFriends == null ? 0 : src.invitedFriends.length);
+            for (int i = 0; src.invitedFriends != null && i < src.invitedFriends.length; i++)
             {
                 // Each element's length prefix starts on a 4-byte boundary.
                 while ((offset & 3) != 0)
@@ -109,7 +109,7 @@ public final class UserInviteFriendTypeSupport implements com.toc.coredx.DDS.Typ
                     offset++;
                     out_stream.put((byte)0x00);
                 }
-                java.nio.CharBuffer str_cb2 = java.nio.CharBuffer.wrap(src.invitedFriends[i]);
+                java.nio.CharBuffer str_cb2 = java.nio.CharBuffer.wrap(src.invitedFriends[i] == null ? "" : src.invitedFriends[i]);
                 java.nio.charset.CharsetEncoder encoder2 = java.nio.charset.Charset.forName("UTF-8").newEncoder();
                 int str_len_pos2 = out_stream.position();
                 out_stream.putInt(0);
@@ -215,7 +215,7 @@ public final class UserInviteFriendTypeSupport implements com.toc.coredx.DDS.Typ
                 offset++;
                 out_stream.put((byte)0x00);
             }
-            java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.userName);
+            java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.userName == null ? "" : src.userName);
             java.nio.charset.CharsetEncoder encoder = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -274,7 +274,7 @@ public final class UserInviteFriendTypeSupport implements com.toc.coredx.DDS.Typ
                 offset++;
                 out_stream.put((byte)0x00);
             }
-            java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.userName);
+            java.nio.CharBuffer str_cb = java.nio.CharBuffer.wrap(src.userName == null ? "" : src.userName);
             java.nio.charset.CharsetEncoder encoder = java.nio.charset.Charset.forName("UTF-8").newEncoder();
             int str_len_pos = out_stream.position();
             out_stream.putInt(0);

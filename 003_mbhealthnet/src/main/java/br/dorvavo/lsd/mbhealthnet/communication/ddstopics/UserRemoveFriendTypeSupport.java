@@ -83,7 +83,7 @@ public final class UserRemoveFriendTypeSupport implements TypeSupport {
                 offset++;
                 out_stream.put((byte) 0);
             }
-            CharBuffer str_cb = CharBuffer.wrap(src.userName);
+            CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             // The length slot is written as 0 and filled in below once the encoded byte count is
             // known.
@@ -107,7 +107,7 @@ public final class UserRemoveFriendTypeSupport implements TypeSupport {
                 offset++;
                 out_stream.put((byte) 0);
             }
-            CharBuffer str_cb1 = CharBuffer.wrap(src.friendUserName);
+            CharBuffer str_cb1 = CharBuffer.wrap(src.friendUserName == null ? "" : src.friendUserName);
             CharsetEncoder encoder1 = Charset.forName("UTF-8").newEncoder();
             int str_len_pos1 = out_stream.position();
             out_stream.putInt(0);
@@ -199,7 +199,7 @@ public final class UserRemoveFriendTypeSupport implements TypeSupport {
                 offset++;
                 out_stream.put((byte) 0);
             }
-            CharBuffer str_cb = CharBuffer.wrap(src.userName);
+            CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int str_len_pos = out_stream.position();
             out_stream.putInt(0);
@@ -253,7 +253,7 @@ public final class UserRemoveFriendTypeSupport implements TypeSupport {
                 offset++;
                 out_stream.put((byte) 0);
             }
-            CharBuffer str_cb = CharBuffer.wrap(src.userName);
+            CharBuffer str_cb = CharBuffer.wrap(src.userName == null ? "" : src.userName);
             CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
             int str_len_pos = out_stream.position();
             out_stream.putInt(0);

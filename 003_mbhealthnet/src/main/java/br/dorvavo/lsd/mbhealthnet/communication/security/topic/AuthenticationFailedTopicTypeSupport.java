@@ -82,7 +82,7 @@ implements TypeSupport
         ++offset;
         out_stream.put((byte)0);
       }
-      CharBuffer str_cb = CharBuffer.wrap(src.uuid);
+      CharBuffer str_cb = CharBuffer.wrap(src.uuid == null ? "" : src.uuid);
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
       int str_len_pos = out_stream.position();
       out_stream.putInt(0);
@@ -100,7 +100,7 @@ implements TypeSupport
         ++offset;
         out_stream.put((byte)0);
       }
-      CharBuffer str_cb1 = CharBuffer.wrap(src.topicName);
+      CharBuffer str_cb1 = CharBuffer.wrap(src.topicName == null ? "" : src.topicName);
       CharsetEncoder encoder1 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos1 = out_stream.position();
       out_stream.putInt(0);
@@ -118,7 +118,7 @@ implements TypeSupport
         ++offset;
         out_stream.put((byte)0);
       }
-      CharBuffer str_cb2 = CharBuffer.wrap(src.requestId);
+      CharBuffer str_cb2 = CharBuffer.wrap(src.requestId == null ? "" : src.requestId);
       CharsetEncoder encoder2 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos2 = out_stream.position();
       out_stream.putInt(0);

@@ -82,7 +82,7 @@ implements TypeSupport
         ++offset;
         out_stream.put((byte)0);
       }
-      CharBuffer str_cb = CharBuffer.wrap(src.uuid);
+      CharBuffer str_cb = CharBuffer.wrap(src.uuid == null ? "" : src.uuid);
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
       int str_len_pos = out_stream.position();
       out_stream.putInt(0);
@@ -101,18 +101,18 @@ implements TypeSupport
         out_stream.put((byte)0);
       }
       offset += 4;
-      out_stream.putInt(src.kdcCertificate.length);
-      out_stream.put(src.kdcCertificate);
-      offset += src.kdcCertificate.length;
+      out_stream.putInt(src.kdcCertificate == null ? 0 : src.kdcCertificate.length);
+      out_stream.put(src.kdcCertificate == null ? new byte[0] : src.kdcCertificate);
+      offset += (src.kdcCertificate == null ? 0 : src.kdcCertificate.length);
       // supports alignment
       while ((offset & 3) != 0) {
         ++offset;
         out_stream.put((byte)0);
       }
       offset += 4;
-      out_stream.putInt(src.secureContent.length);
-      out_stream.put(src.secureContent);
-      offset += src.secureContent.length;
+      out_stream.putInt(src.secureContent == null ? 0 : src.secureContent.length);
+      out_stream.put(src.secureContent == null ? new byte[0] : src.secureContent);
+      offset += (src.secureContent == null ? 0 : src.secureContent.length);
       size = out_stream.position();
     } else {
       size = (size + 3) & 0xfffffffc;

@@ -82,7 +82,7 @@ implements TypeSupport
         ++offset;
         out_stream.put((byte)0);
       }
-      CharBuffer str_cb = CharBuffer.wrap(src.uuid);
+      CharBuffer str_cb = CharBuffer.wrap(src.uuid == null ? "" : src.uuid);
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
       int str_len_pos = out_stream.position();
       out_stream.putInt(0);

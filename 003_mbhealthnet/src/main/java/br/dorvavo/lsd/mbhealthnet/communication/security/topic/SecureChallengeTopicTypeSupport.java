@@ -82,7 +82,7 @@ implements TypeSupport
         ++offset;
         out_stream.put((byte)0);
       }
-      CharBuffer str_cb = CharBuffer.wrap(src.uuid);
+      CharBuffer str_cb = CharBuffer.wrap(src.uuid == null ? "" : src.uuid);
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
       int str_len_pos = out_stream.position();
       out_stream.putInt(0);
@@ -100,7 +100,7 @@ implements TypeSupport
         ++offset;
         out_stream.put((byte)0);
       }
-      CharBuffer str_cb1 = CharBuffer.wrap(src.requestId);
+      CharBuffer str_cb1 = CharBuffer.wrap(src.requestId == null ? "" : src.requestId);
       CharsetEncoder encoder1 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos1 = out_stream.position();
       out_stream.putInt(0);
@@ -119,9 +119,9 @@ implements TypeSupport
         out_stream.put((byte)0);
       }
       offset += 4;
-      out_stream.putInt(src.challenge.length);
-      out_stream.put(src.challenge);
-      offset += src.challenge.length;
+      out_stream.putInt(src.challenge == null ? 0 : src.challenge.length);
+      out_stream.put(src.challenge == null ? new byte[0] : src.challenge);
+      offset += (src.challenge == null ? 0 : src.challenge.length);
       offset++;
       out_stream.put((byte)(src.response ? 1 : 0));
       // supports alignment
@@ -130,18 +130,18 @@ implements TypeSupport
         out_stream.put((byte)0);
       }
       offset += 4;
-      out_stream.putInt(src.ticket.length);
-      out_stream.put(src.ticket);
-      offset += src.ticket.length;
+      out_stream.putInt(src.ticket == null ? 0 : src.ticket.length);
+      out_stream.put(src.ticket == null ? new byte[0] : src.ticket);
+      offset += (src.ticket == null ? 0 : src.ticket.length);
       // supports alignment
       while ((offset & 3) != 0) {
         ++offset;
         out_stream.put((byte)0);
       }
       offset += 4;
-      out_stream.putInt(src.kdcCertificate.length);
-      out_stream.put(src.kdcCertificate);
-      offset += src.kdcCertificate.length;
+      out_stream.putInt(src.kdcCertificate == null ? 0 : src.kdcCertificate.length);
+      out_stream.put(src.kdcCertificate == null ? new byte[0] : src.kdcCertificate);
+      offset += (src.kdcCertificate == null ? 0 : src.kdcCertificate.length);
       size = out_stream.position();
     } else {
       size = (size + 3) & 0xfffffffc;

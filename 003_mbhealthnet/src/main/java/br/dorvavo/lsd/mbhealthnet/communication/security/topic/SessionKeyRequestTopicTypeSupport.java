@@ -82,7 +82,7 @@ implements TypeSupport
         ++offset;
         out_stream.put((byte)0);
       }
-      CharBuffer str_cb = CharBuffer.wrap(src.uuid);
+      CharBuffer str_cb = CharBuffer.wrap(src.uuid == null ? "" : src.uuid);
       CharsetEncoder encoder = Charset.forName("UTF-8").newEncoder();
       int str_len_pos = out_stream.position();
       out_stream.putInt(0);
@@ -100,7 +100,7 @@ implements TypeSupport
         ++offset;
         out_stream.put((byte)0);
       }
-      CharBuffer str_cb1 = CharBuffer.wrap(src.topicName);
+      CharBuffer str_cb1 = CharBuffer.wrap(src.topicName == null ? "" : src.topicName);
       CharsetEncoder encoder1 = Charset.forName("UTF-8").newEncoder();
       int str_len_pos1 = out_stream.position();
       out_stream.putInt(0);
@@ -119,18 +119,18 @@ implements TypeSupport
         out_stream.put((byte)0);
       }
       offset += 4;
-      out_stream.putInt(src.certificate.length);
-      out_stream.put(src.certificate);
-      offset += src.certificate.length;
+      out_stream.putInt(src.certificate == null ? 0 : src.certificate.length);
+      out_stream.put(src.certificate == null ? new byte[0] : src.certificate);
+      offset += (src.certificate == null ? 0 : src.certificate.length);
       // supports alignment
       while ((offset & 3) != 0) {
         ++offset;
         out_stream.put((byte)0);
       }
       offset += 4;
-      out_stream.putInt(src.secure_ticket.length);
-      out_stream.put(src.secure_ticket);
-      offset += src.secure_ticket.length;
+      out_stream.putInt(src.secure_ticket == null ? 0 : src.secure_ticket.length);
+      out_stream.put(src.secure_ticket == null ? new byte[0] : src.secure_ticket);
+      offset += (src.secure_ticket == null ? 0 : src.secure_ticket.length);
       size = out_stream.position();
     } else {
       size = (size + 3) & 0xfffffffc;
