@@ -35,6 +35,7 @@ implements Serializable
   public void copy(ContentDownloadRequest from)
   {
     fromUserName = from.fromUserName;
+    topicId = from.topicId;
     contentId = from.contentId;
   }
 

@@ -39,6 +39,7 @@ implements Serializable
   public void copy(ContentListDirectoryRequest from)
   {
     fromUserName = from.fromUserName;
+    topicId = from.topicId;
     path = from.path;
     name = from.name;
   }

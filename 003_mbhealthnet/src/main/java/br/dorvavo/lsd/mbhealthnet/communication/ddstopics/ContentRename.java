@@ -32,6 +32,7 @@ public class ContentRename implements Serializable {
   
   public void copy(ContentRename from) {
     this.fromUserName = from.fromUserName;
+    this.topicId = from.topicId;
     this.contentId = from.contentId;
     this.newName = from.newName;
   }

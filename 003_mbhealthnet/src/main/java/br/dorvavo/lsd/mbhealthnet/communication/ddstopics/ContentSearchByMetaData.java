@@ -39,6 +39,7 @@ implements Serializable
   public void copy(ContentSearchByMetaData from)
   {
     fromUserName = from.fromUserName;
+    topicId = from.topicId;
     metadaDataName = from.metadaDataName;
     metadaDataValue = from.metadaDataValue;
   }

@@ -29,6 +29,7 @@ public class ContentUpdateFile implements Serializable {
    */
   public void copy(ContentUpdateFile src) {
     this.fromUserName = src.fromUserName;
+    this.topicId = src.topicId;
     this.contentId = src.contentId;
     this.contentFile = src.contentFile;
   } 
