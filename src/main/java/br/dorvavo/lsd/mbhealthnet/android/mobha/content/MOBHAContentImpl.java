@@ -236,7 +236,7 @@ public class MOBHAContentImpl extends MobileClient implements IMOBHAContent {
 		// array is replaced by a single byte of -1.
 		if (contentUploadRequest.contentFile.contentFile == null) {
 			contentUploadRequest.contentFile.contentFile = new byte[1];
-			contentUploadRequest.contentFile.contentFile[0] = (byte) -1;
+			contentUploadRequest.contentFile.contentFile[0] = -1;
 		}
 
 		// Takes the next value of the shared counter as this request's id.

@@ -32,14 +32,11 @@ public class SymmetricEncrypter {
 	}
 
 	public static byte[] decrypt(byte[] key, String algorithm, byte[] encrypted) throws EncrypterException {
-		byte[] decrypted = (byte[]) null;
 		try {
 			SecretKeySpec skeySpec = new SecretKeySpec(key, algorithm);
 			Cipher cipher = Cipher.getInstance(algorithm);
 			cipher.init(Cipher.DECRYPT_MODE, skeySpec);
-			decrypted = cipher.doFinal(encrypted);
-
-			return decrypted;
+			return cipher.doFinal(encrypted);
 		} catch (Exception e) {
 			throw new EncrypterException("Problem to uncrypter the packet.", e);
 		}

@@ -182,9 +182,6 @@ public class SecurePubSubHelper {
 		 */
 		public static byte[] encryptLongDataUsingPublicKey(PublicKey pk, byte[] longData) throws EncrypterException, IOException{
 			
-			byte[] result = (byte[]) null;
-			
-			
 			int dataSize = longData.length;
 			int numSlots = dataSize/100;
 			int leftSize = dataSize - (numSlots*100);
@@ -214,10 +211,7 @@ public class SecurePubSubHelper {
 			//crypter matrix last slot
 			matrix.add(AsymmetricEncrypter.encryptUsingPublicKeyRSA(pk, bt));
 			
-			result = SecureSerializeHelper.serializeMatrix(matrix);
-			
-			
-			return result;
+			return SecureSerializeHelper.serializeMatrix(matrix);
 			
 			
 			

@@ -414,8 +414,7 @@ public abstract class SecurePubSubManager
 		Class cls = ddsTopic.getClass();
 		try {
 			Field field = cls.getField("secure");
-			Boolean result = (Boolean) field.getBoolean(ddsTopic);
-			return result;
+			return field.getBoolean(ddsTopic);
 		} catch(SecurityException e)        { e.printStackTrace();
 		} catch(NoSuchFieldException e)     { e.printStackTrace();
 		} catch(IllegalArgumentException e) { e.printStackTrace();
@@ -447,7 +446,7 @@ public abstract class SecurePubSubManager
 		  {
 		  	SecureChallengeTopic topic = (SecureChallengeTopic) ddsTopic;
 		  	if(topic.response == false)
-		  		SecurePubSubManager.this.processSecureChallengeTopic((SecureChallengeTopic) ddsTopic);
+		  		SecurePubSubManager.this.processSecureChallengeTopic(topic);
 			} 
 		  else if(topicName.equals(AuthenticationSuccessTopic.class.getName())) 
 		  {
