@@ -16,9 +16,7 @@ public class DataReaderQoS {
 		 * library default data reader settings
 		 *  
 		 **/
-		DataReaderQos qos = new DataReaderQos();
-		qos = DDS.DATAREADER_QOS_DEFAULT;
-		return qos;	
+		return DDS.DATAREADER_QOS_DEFAULT;
 	}
 	
 	public DataReaderQos OnlyReliable(Subscriber sub){

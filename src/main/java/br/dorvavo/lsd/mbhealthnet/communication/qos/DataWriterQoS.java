@@ -14,9 +14,7 @@ public class DataWriterQoS {
 		 * 
 		 * library default data writer settings
 		 **/
-		DataWriterQos qos = new DataWriterQos();
-		qos = DDS.DATAWRITER_QOS_DEFAULT;
-		return qos;
+		return DDS.DATAWRITER_QOS_DEFAULT;
 	}
 
 	public DataWriterQos OnlyReliable(Publisher pub){

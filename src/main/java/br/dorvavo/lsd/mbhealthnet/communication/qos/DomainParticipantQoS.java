@@ -19,9 +19,7 @@ public class DomainParticipantQoS {
 		 * default discover setting
 		 * 
 		 **/
-		DomainParticipantQos qos = new DomainParticipantQos();
-		qos = DDS.PARTICIPANT_QOS_DEFAULT;
-		return qos;
+		return DDS.PARTICIPANT_QOS_DEFAULT;
 	}
 
 	public DomainParticipantQos peerTopeer(String me, String server) {

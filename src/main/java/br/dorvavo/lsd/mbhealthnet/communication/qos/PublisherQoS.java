@@ -8,9 +8,7 @@ public class PublisherQoS{
 	 * Responsible to define the settings related to Publication process 
 	 */
 	public PublisherQos publiserQosDefault() {
-		PublisherQos qos =new PublisherQos();
-		qos = DDS.PUBLISHER_QOS_DEFAULT;
-		return qos;
+		return DDS.PUBLISHER_QOS_DEFAULT;
 	}
 
 }

@@ -9,9 +9,7 @@ public class SubscriberQoS {
 	 */
 	
 	public SubscriberQos subscriberQosDefault() {
-		SubscriberQos qos =new SubscriberQos();
-		qos = DDS.SUBSCRIBER_QOS_DEFAULT;
-		return qos;
+		return DDS.SUBSCRIBER_QOS_DEFAULT;
 	}
 
 }

@@ -7,9 +7,7 @@ public class TopicQoS {
 	
 	public TopicQos topicQosDefault(){
 		
-		TopicQos qos =new TopicQos();
-		qos =DDS.TOPIC_QOS_DEFAULT;
-		return qos;
+		return DDS.TOPIC_QOS_DEFAULT;
 
 	}
 

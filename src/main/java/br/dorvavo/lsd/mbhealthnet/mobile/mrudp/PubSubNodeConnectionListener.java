@@ -88,7 +88,7 @@ public class PubSubNodeConnectionListener implements NodeConnectionListener {
     public void sendUnsentMessages(NodeConnection remoteCon){
         if(!this.messages.isEmpty()){
             Iterator<ArrayList<Message>> it = this.messages.values().iterator();
-            ArrayList<Message> messages = new ArrayList<Message>();
+            ArrayList<Message> messages;
             for(;it.hasNext();){
                 messages = it.next();
                 for(int i = 0; i< messages.size(); i++){
