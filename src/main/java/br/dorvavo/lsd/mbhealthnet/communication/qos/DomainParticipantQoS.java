@@ -38,20 +38,20 @@ public class DomainParticipantQoS {
 		qos.discovery.heartbeat_response_delay.nanosec = 1000000;
 
 		// a new locator object is filled and added for each peer
-		ParticipantLocator catted = new ParticipantLocator();
-		catted.participant_locator = new Locator();
-		catted.participant_locator.kind = LocatorKind.toInt(LocatorKind.UDPV4_LOCATOR_KIND_QOS);
-		catted.participant_locator.addr = me;
-		catted.participant_id = 0;
-		catted.participant_id_max = 4;
-		qos.peer_participants.value.add(catted);
-		catted = new ParticipantLocator();
-		catted.participant_locator = new Locator();
-		catted.participant_locator.kind = LocatorKind.toInt(LocatorKind.UDPV4_LOCATOR_KIND_QOS);
-		catted.participant_locator.addr = server;
-		catted.participant_id = 10;
-		catted.participant_id_max = 10;
-		qos.peer_participants.value.add(catted);
+		ParticipantLocator locator = new ParticipantLocator();
+		locator.participant_locator = new Locator();
+		locator.participant_locator.kind = LocatorKind.toInt(LocatorKind.UDPV4_LOCATOR_KIND_QOS);
+		locator.participant_locator.addr = me;
+		locator.participant_id = 0;
+		locator.participant_id_max = 4;
+		qos.peer_participants.value.add(locator);
+		locator = new ParticipantLocator();
+		locator.participant_locator = new Locator();
+		locator.participant_locator.kind = LocatorKind.toInt(LocatorKind.UDPV4_LOCATOR_KIND_QOS);
+		locator.participant_locator.addr = server;
+		locator.participant_id = 10;
+		locator.participant_id_max = 10;
+		qos.peer_participants.value.add(locator);
 		dpf.setenv("COREDX_MULTICAST_TTL", "0");
 
 		return qos;

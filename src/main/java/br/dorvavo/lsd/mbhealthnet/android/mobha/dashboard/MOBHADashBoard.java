@@ -40,7 +40,7 @@ public class MOBHADashBoard extends MobileClient{
 	 * The filter is rendered with append() before subscribing, so a null filter fails with
 	 * NullPointerException before any subscription is made.
 	 */
-	public void subscribeToDashboard(PubSubTopicListener topicListener, Appendable filter2) throws TopicNotRegisteredException, DomainParticipantNotCreatedException{
-		man.subscribe(topicListener, new Dashboard(), filter2.append());
+	public void subscribeToDashboard(PubSubTopicListener topicListener, Appendable filter) throws TopicNotRegisteredException, DomainParticipantNotCreatedException{
+		man.subscribe(topicListener, new Dashboard(), filter.append());
 	}
 }

@@ -234,9 +234,9 @@ public abstract class SecurePubSubManager
 	{
 		String realSubId = this.localToRealSubscription.remove(subscribeId);
 		if(realSubId != null) {
-			for(PubSubListenerManager local : Arrays.asList(this.pubSubListenerManager, this.securePubSubListenerManager, this.securePubSubListenerManagerWithExpression))
-				if(local.getMap().containsKey(topicName))
-					local.removeListener(topicName, subscribeId);
+			for(PubSubListenerManager manager : Arrays.asList(this.pubSubListenerManager, this.securePubSubListenerManager, this.securePubSubListenerManagerWithExpression))
+				if(manager.getMap().containsKey(topicName))
+					manager.removeListener(topicName, subscribeId);
 			try {
 				getPubSubService().unsubscribe(topicName, realSubId);
 			} catch(DomainParticipantNotCreatedException e) {
