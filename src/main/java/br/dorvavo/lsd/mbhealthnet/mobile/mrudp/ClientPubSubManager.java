@@ -6,6 +6,7 @@ import br.dorvavo.lsd.mbhealthnet.communication.filter.AppendExpression;
 import br.dorvavo.lsd.mbhealthnet.communication.pubsub.NodePubSubService;
 import br.dorvavo.lsd.mbhealthnet.communication.pubsub.PubSubListenerManager;
 import br.dorvavo.lsd.mbhealthnet.communication.pubsub.PubSubTopicListener;
+import br.dorvavo.lsd.mbhealthnet.communication.pubsub.PubSubTopicType;
 import br.dorvavo.lsd.mbhealthnet.communication.pubsub.Subscription;
 import br.dorvavo.lsd.mbhealthnet.communication.pubsub.SystemExceptionListener;
 
@@ -50,7 +51,7 @@ public class ClientPubSubManager implements NodePubSubService{
     public void publish(Object ddsTopic) throws TopicNotRegisteredException, DomainParticipantNotCreatedException {
         List<String> listTag = new LinkedList<String>();
         ApplicationMessage appMsg = new ApplicationMessage();
-        listTag.add("client_publication");
+        listTag.add(PubSubTopicType.CLIENT_PUBLICATION);
         listTag.add(ddsTopic.getClass().getName());
         appMsg.setContentObject((Serializable) ddsTopic);
         appMsg.setTagList(listTag);
@@ -63,7 +64,7 @@ public class ClientPubSubManager implements NodePubSubService{
         ApplicationMessage appMsg = new ApplicationMessage();
         Subscription subscription = new Subscription(listener);
         pubSubListenerMan.addSubscription(ddsTopic.getClass().getName(), subscription);
-        listTag.add("client_subscription");
+        listTag.add(PubSubTopicType.CLIENT_SUBSCRIPTION);
         listTag.add(ddsTopic.getClass().getName());
         appMsg.setContentObject((Serializable) ddsTopic);
         appMsg.setTagList(listTag);
@@ -78,7 +79,7 @@ public class ClientPubSubManager implements NodePubSubService{
         ApplicationMessage appMsg = new ApplicationMessage();
         Subscription subscription = new Subscription(listener);
         pubSubListenerMan.addSubscription(ddsTopic.getClass().getName(), subscription);
-        listTag.add("filter_subscription");
+        listTag.add(PubSubTopicType.CLIENT_FILTER_SUBSCRIPTION);
         listTag.add(ddsTopic.getClass().getName());
         appMsg.setContentObject(expression);
         appMsg.setTagList(listTag);

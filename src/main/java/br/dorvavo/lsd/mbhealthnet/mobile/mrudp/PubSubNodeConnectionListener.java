@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
+import br.dorvavo.lsd.mbhealthnet.communication.pubsub.PubSubTopicType;
+
 import lac.cnclib.net.NodeConnection;
 import lac.cnclib.net.NodeConnectionListener;
 import lac.cnclib.sddl.message.Message;
@@ -59,10 +61,10 @@ public class PubSubNodeConnectionListener implements NodeConnectionListener {
     @Override
     public void newMessageReceived(NodeConnection remoteCon, Message message) {
         List<String> tagList = message.getTagList();
-        if (tagList.get(0).equals("Topic")) {
+        if (tagList.get(0).equals(PubSubTopicType.TOPIC_MESSAGE)) {
             clientPubSubManager.update(message.getContentObject());
         }
-        else if (tagList.get(0).equals("Exception")) {
+        else if (tagList.get(0).equals(PubSubTopicType.EXCEPTION_MESSAGE)) {
             clientPubSubManager.notifyException(message.getContentObject());
         }
     }

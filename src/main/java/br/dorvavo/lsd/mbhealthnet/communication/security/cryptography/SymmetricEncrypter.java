@@ -45,7 +45,7 @@ public class SymmetricEncrypter {
 	public static SecretKey nextSecretKey() throws EncrypterException {
 		SecretKey skey = null;
 		try {
-			KeyGenerator kgen = KeyGenerator.getInstance("AES");
+			KeyGenerator kgen = KeyGenerator.getInstance(AES_METHOD);
 			kgen.init(128);
 			skey = kgen.generateKey();
 		} catch (NoSuchAlgorithmException e) {

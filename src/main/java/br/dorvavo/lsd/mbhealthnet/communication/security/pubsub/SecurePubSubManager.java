@@ -64,7 +64,7 @@ public abstract class SecurePubSubManager
 		this.pubSubListenerManager = new PubSubListenerManager();
 		this.localToRealSubscription = new HashMap<String, String>();
 		this.exceptionListeners = new ArrayList<SystemExceptionListener>();
-		this.certificateManager = CertificateManagerFactory.getCertificateManager(1);
+		this.certificateManager = CertificateManagerFactory.getCertificateManager(CertificateManagerFactory.X509_CERTIFICATE_MANAGER);
 	}
 
 	protected abstract NodePubSubService getPubSubService() throws DomainParticipantNotCreatedException;

@@ -69,8 +69,7 @@ public class SecureNodeSessionManager
 		this.numberOfChallenges = new HashMap<String, Integer>();
 		this.numberOfRequests = new HashMap<String, Integer>();
 		this.nodeUuid = UUID.randomUUID().toString();
-		// certificate manager type 1
-		this.certificateManager = CertificateManagerFactory.getCertificateManager(1);		
+		this.certificateManager = CertificateManagerFactory.getCertificateManager(CertificateManagerFactory.X509_CERTIFICATE_MANAGER);		
 	}
 	
 	/**
