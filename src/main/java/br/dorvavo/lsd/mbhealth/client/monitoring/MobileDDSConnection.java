@@ -13,8 +13,6 @@ import br.dorvavo.lsd.mbhealthnet.mobile.MobileClient;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Arrays;
-import java.util.List;
 import java.util.Properties;
 
 /**
@@ -77,11 +75,8 @@ public class MobileDDSConnection extends MobileClient implements IMobileDDSConne
 	@Override
 	public void publishContextInformationsSubscribe(final  ContextInformationSubscribe... requestContextInformations)throws TopicNotRegisteredException, DomainParticipantNotCreatedException {
 		
-		// The list view wraps the varargs array in place; publishing stops at the first exception,
-		// leaving earlier items already sent.
-		final List<ContextInformationSubscribe> subscribes = Arrays.asList(requestContextInformations);
-		
-		for(final ContextInformationSubscribe subscribe : subscribes){
+		// Publishing stops at the first exception, leaving earlier items already sent.
+		for(final ContextInformationSubscribe subscribe : requestContextInformations){
 			man.publish(subscribe);
 		}
 	}
@@ -89,9 +84,7 @@ public class MobileDDSConnection extends MobileClient implements IMobileDDSConne
 	@Override
 	public void publishContextInformationUnSubscribe(final ContextInformationUnSubscribe... unRequestContextInformation)throws TopicNotRegisteredException, DomainParticipantNotCreatedException {
 		
-		final List<ContextInformationUnSubscribe> subscribes = Arrays.asList(unRequestContextInformation);
-		
-		for(final ContextInformationUnSubscribe unSubscribe : subscribes){
+		for(final ContextInformationUnSubscribe unSubscribe : unRequestContextInformation){
 			man.publish(unSubscribe);
 		}
 	}
@@ -99,9 +92,7 @@ public class MobileDDSConnection extends MobileClient implements IMobileDDSConne
 	@Override
 	public void sendMessages(final Chat... chats)throws TopicNotRegisteredException, DomainParticipantNotCreatedException {
 		
-		final List<Chat> msg = Arrays.asList(chats);
-		
-		for(final Chat chat : msg){
+		for(final Chat chat : chats){
 			man.publish(chat);
 		}
 	}
