@@ -37,14 +37,11 @@ public class ContentUpdateMetaData implements java.io.Serializable {
 	 * one shows through the other.
 	 */
 	public void copy(ContentUpdateMetaData src) {
-		ContentUpdateMetaData typedSrc = src;
-		ContentUpdateMetaData typedDst = this;
-
-		typedDst.fromUserName = typedSrc.fromUserName;
-		typedDst.topicId = typedSrc.topicId;
-		typedDst.contentId = typedSrc.contentId;
-		typedDst.metadaDataName = typedSrc.metadaDataName;
-		typedDst.metadaDataValue = typedSrc.metadaDataValue;
+		this.fromUserName = src.fromUserName;
+		this.topicId = src.topicId;
+		this.contentId = src.contentId;
+		this.metadaDataName = src.metadaDataName;
+		this.metadaDataValue = src.metadaDataValue;
 	}
 
 }

@@ -32,13 +32,10 @@ public class Context implements java.io.Serializable{
 	 * Copies all four fields, secure included; the strings are shared references.
 	 */
 	public void copy(Context src) {
-		Context typedSrc = src;
-		Context typedDst = this;
-
-		typedDst.userName = typedSrc.userName;
-		typedDst.latitude = typedSrc.latitude;
-		typedDst.longitude = typedSrc.longitude;
-		typedDst.secure = typedSrc.secure;
+		this.userName = src.userName;
+		this.latitude = src.latitude;
+		this.longitude = src.longitude;
+		this.secure = src.secure;
 	}
 
 }

@@ -33,13 +33,10 @@ public class ContextAcceptAsk implements java.io.Serializable {
 	 * Field-by-field copy from src, secure included.
 	 */
 	public void copy(ContextAcceptAsk src) {
-		ContextAcceptAsk typedSrc = src;
-		ContextAcceptAsk typedDst = this;
-
-		typedDst.fromUserName = typedSrc.fromUserName;
-		typedDst.requestedUserName = typedSrc.requestedUserName;
-		typedDst.accept = typedSrc.accept;
-		typedDst.secure = typedSrc.secure;
+		this.fromUserName = src.fromUserName;
+		this.requestedUserName = src.requestedUserName;
+		this.accept = src.accept;
+		this.secure = src.secure;
 	}
 
 }

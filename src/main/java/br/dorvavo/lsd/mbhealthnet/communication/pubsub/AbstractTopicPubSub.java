@@ -87,9 +87,7 @@ public abstract class AbstractTopicPubSub<T> implements TopicPubSub<T>{
 		Topic topic = this.entMan.createTopic(topicName, topicTypeName, topicQos.topicQosDefault(), null, 0);		
 		// The writer needs the publisher it was created in, because its reliable QoS is based on
 		// that publisher.
-		DataWriter dw = this.entMan.createDataWriter(pub, topic, null, dwQos.OnlyReliable(pub), 0);
-
-		return dw;
+		return this.entMan.createDataWriter(pub, topic, null, dwQos.OnlyReliable(pub), 0);
 	}
 
 	protected DataReader createDataReader(String topicName, String topicTypeName, DataReaderListener listener) throws SubscriberNotCreatedException, TopicNotCreatedException
@@ -98,8 +96,7 @@ public abstract class AbstractTopicPubSub<T> implements TopicPubSub<T>{
 		Topic topic = this.entMan.createTopic(topicName, topicTypeName, topicQos.topicQosDefault(), null, 0);
 		// Subscribes to all status kinds, so the listener is called for every status change, not
 		// only for data arrival.
-		DataReader dr = this.entMan.createDataReader(sub, topic, listener, drQos.OnlyReliable(sub), coredx.getDDS_ALL_STATUS());		
-		return dr;
+		return this.entMan.createDataReader(sub, topic, listener, drQos.OnlyReliable(sub), coredx.getDDS_ALL_STATUS());
 	}
 	
 	/**
@@ -113,7 +110,6 @@ public abstract class AbstractTopicPubSub<T> implements TopicPubSub<T>{
 		// The content-filtered topic name has to differ from the related topic's name and from any
 		// other topic in the participant.
 		ContentFilteredTopic cft = this.entMan.createContentFilteredTopic(contentFilterTopicName, topic, expression.getDDSFilterExpression(), expression.getDDSFilterParameters());
-		DataReader dr = this.entMan.createCFTDataReader(sub, cft, listener, drQos.OnlyReliable(sub), coredx.getDDS_ALL_STATUS());
-		return dr;
+		return this.entMan.createCFTDataReader(sub, cft, listener, drQos.OnlyReliable(sub), coredx.getDDS_ALL_STATUS());
 	}
 }

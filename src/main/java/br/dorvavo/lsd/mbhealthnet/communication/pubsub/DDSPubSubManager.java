@@ -98,8 +98,7 @@ public class DDSPubSubManager implements DDSPubSubService{
 
 	@Override
 	public synchronized ReturnCode_t registerTopic(TypeSupport topicTypeSupport){
-		ReturnCode_t retval = GenericTopicPubSub.registerTopic(topicTypeSupport);
-		return retval;
+		return GenericTopicPubSub.registerTopic(topicTypeSupport);
 	}
 
 	/**

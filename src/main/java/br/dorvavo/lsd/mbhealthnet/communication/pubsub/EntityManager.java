@@ -179,8 +179,7 @@ public class EntityManager implements DDSEntityManager {
 
     @Override
     public ReturnCode_t deletePublisher(Publisher pub) {
-        ReturnCode_t retval = dp.delete_publisher(pub);
-        return retval;
+        return dp.delete_publisher(pub);
     }
 
     @Override
@@ -195,8 +194,7 @@ public class EntityManager implements DDSEntityManager {
 
     @Override
     public ReturnCode_t deleteSubscriber(Subscriber sub) {
-        ReturnCode_t retval = dp.delete_subscriber(sub);
-        return retval;
+        return dp.delete_subscriber(sub);
     }
 
     @Override
@@ -219,15 +217,13 @@ public class EntityManager implements DDSEntityManager {
     @Override
     public DataReader createDataReader(Subscriber sub, Topic topic,
             DataReaderListener listener, DataReaderQos qos, long mask) {
-        DataReader dr = sub.create_datareader(topic, qos, listener, mask);
-        return dr;
+        return sub.create_datareader(topic, qos, listener, mask);
     }
 
     @Override
     public DataReader createCFTDataReader(Subscriber sub, ContentFilteredTopic cft, 
     		DataReaderListener listener, DataReaderQos qos, long mask) {
-    	DataReader dr = sub.create_datareader(cft, qos, listener, mask);
-        return dr;
+    	return sub.create_datareader(cft, qos, listener, mask);
     }
     
     @Override

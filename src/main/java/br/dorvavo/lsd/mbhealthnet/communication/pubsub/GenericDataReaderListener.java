@@ -132,10 +132,8 @@ public class GenericDataReaderListener implements DataReaderListener {
 					si.getClass(), int.class, long.class, long.class,
 					long.class);
 			// estados de amostra, visao e instancia: todos
-			ReturnCode_t retval = (ReturnCode_t) take.invoke(dr, samples, si, numberOfSamples,
+			return (ReturnCode_t) take.invoke(dr, samples, si, numberOfSamples,
 					255, 255, 255);
-			
-			return retval;
 		} catch (Exception e) {
 			throw e;
 		}
@@ -148,8 +146,7 @@ public class GenericDataReaderListener implements DataReaderListener {
 		try {
 			// Recupera o atributo da sequencia
 			Field fd = cls.getField("value");
-			Object[] topics = (Object[]) fd.get(samples);
-			return topics;
+			return (Object[]) fd.get(samples);
 			
 		} catch (NoSuchFieldException e) {
 			e.printStackTrace();

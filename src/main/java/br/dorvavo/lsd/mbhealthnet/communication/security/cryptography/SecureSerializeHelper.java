@@ -32,8 +32,7 @@ public class SecureSerializeHelper {
 	public static Object payloadAsObject(byte[] payload) throws IOException, ClassNotFoundException {
 		ByteArrayInputStream byteIn = new ByteArrayInputStream(payload);
 		ObjectInputStream objIn = new ObjectInputStream(byteIn);
-		Object obj = objIn.readObject();
-		return obj;
+		return objIn.readObject();
 	}
 	
 	public static Object mbhnPayloadAsObject(byte[] payload, Class cls) throws IOException, ClassNotFoundException, InstantiationException, IllegalAccessException {

@@ -20,8 +20,7 @@ public class SymmetricEncrypter {
 			SecretKeySpec skeySpec = new SecretKeySpec(key, algorithm);
 			Cipher cipher = Cipher.getInstance(algorithm);
 			cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
-			byte[] encrypted = cipher.doFinal(value);
-			return encrypted;
+			return cipher.doFinal(value);
 		} catch (Exception e) {
 			throw new EncrypterException("Problem to encrypter the packet.", e);
 		}

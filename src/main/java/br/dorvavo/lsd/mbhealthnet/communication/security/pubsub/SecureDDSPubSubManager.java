@@ -138,7 +138,6 @@ public class SecureDDSPubSubManager extends SecurePubSubManager implements
 	@Override
 	public ReturnCode_t registerTopic(TypeSupport topicTypeSupport)
 			throws TopicNotRegisteredException {
-		ReturnCode_t retval = null;
 		DDSPubSubService ddsPubSubService = null;
 		try {
 			ddsPubSubService = (DDSPubSubService) getPubSubService();
@@ -146,9 +145,7 @@ public class SecureDDSPubSubManager extends SecurePubSubManager implements
 			e.printStackTrace();
 		}
 
-		retval = ddsPubSubService.registerTopic(topicTypeSupport);
-
-		return retval;
+		return ddsPubSubService.registerTopic(topicTypeSupport);
 	}
 
 	/**

@@ -60,9 +60,7 @@ public class SecurePubSubHelper {
 	private static byte[] encryptByteArray(Object fValue, byte[] sessionKey) throws EncrypterException{
 		
 		byte[] value = (byte[]) fValue;
-		byte[] result = SymmetricEncrypter.encrypt(sessionKey, value);
-		
-		return result;
+		return SymmetricEncrypter.encrypt(sessionKey, value);
 		
 	}
 	
@@ -96,9 +94,7 @@ public class SecurePubSubHelper {
 		// getBytes uses the platform charset, and decryptString's new String does the same, so
 		// both ends must share one default charset.
 		byte[] result = SymmetricEncrypter.encrypt(sessionKey, value.getBytes());
-		String strFinal = Base64Utils.base64Encode(result) + ": :" + Shar1Helper.digestAsString(Shar1Helper.digest(value.getBytes()));
-		
-		return strFinal;
+		return Base64Utils.base64Encode(result) + ": :" + Shar1Helper.digestAsString(Shar1Helper.digest(value.getBytes()));
 		
 	}
 
@@ -234,8 +230,7 @@ public class SecurePubSubHelper {
 			//Decrypter all array slots
 			for(byte[] slot : matrix){
 				
-				byte[] tmp = AsymmetricEncrypter.decryptUsingPrivateKeyRSA(pk, slot);
-				newMatrix.add(tmp);
+				newMatrix.add(AsymmetricEncrypter.decryptUsingPrivateKeyRSA(pk, slot));
 				
 			}
 			

@@ -103,15 +103,13 @@ public class SessionManager
 	{
 		// Reads and parses the file on every call, with nothing cached. A null path goes straight
 		// to the certificate manager.
-		Certificate cert = X509CertificateManager.getInstance().importCertificateFromFile(this.getCertPath());
-		return cert;
+		return X509CertificateManager.getInstance().importCertificateFromFile(this.getCertPath());
 	}
 	
 	public synchronized PrivateKey getPrivateKey() throws NoSuchAlgorithmException, InvalidKeySpecException, IOException
 	{
 		// The key is re-imported from disk on each call. privateKeyPassword is not passed along.
-		PrivateKey privateKey = X509CertificateManager.getInstance().importPrivateKeyFromFile(this.privateKeyPath);		
-		return privateKey;
+		return X509CertificateManager.getInstance().importPrivateKeyFromFile(this.privateKeyPath);
 	}
 	
 }
