@@ -230,13 +230,19 @@ public abstract class SecurePubSubManager
 		return subscription.getUuid();
 	}
 	
-	public synchronized void unsubscribe(String topicName, String subscribeId) 
+	public void unsubscribe(String topicName, String subscribeId) 
 	{
-		String realSubId = this.localToRealSubscription.remove(subscribeId);
+		String realSubId;
+		// The service is called outside this lock: its delivery thread holds the service's own
+		// listener lock while it calls in here.
+		synchronized(this) {
+			realSubId = this.localToRealSubscription.remove(subscribeId);
+			if(realSubId != null)
+				for(PubSubListenerManager manager : Arrays.asList(this.pubSubListenerManager, this.securePubSubListenerManager, this.securePubSubListenerManagerWithExpression))
+					if(manager.getMap().containsKey(topicName))
+						manager.removeListener(topicName, subscribeId);
+		}
 		if(realSubId != null) {
-			for(PubSubListenerManager manager : Arrays.asList(this.pubSubListenerManager, this.securePubSubListenerManager, this.securePubSubListenerManagerWithExpression))
-				if(manager.getMap().containsKey(topicName))
-					manager.removeListener(topicName, subscribeId);
 			try {
 				getPubSubService().unsubscribe(topicName, realSubId);
 			} catch(DomainParticipantNotCreatedException e) {
