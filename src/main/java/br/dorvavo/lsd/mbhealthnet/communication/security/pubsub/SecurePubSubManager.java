@@ -48,7 +48,6 @@ public abstract class SecurePubSubManager
 	protected SecureNodeSessionManager      sessionManager;
 	protected SecureNodeTopicManager        topicManager;
 	private CertificateManager              certificateManager;
-	private PubSubListenerManager           pubSubListenerManager;
 	private PubSubListenerManager           securePubSubListenerManager;
 	private PubSubListenerManager           securePubSubListenerManagerWithExpression;
 	private List<SystemExceptionListener>   exceptionListeners;
@@ -61,7 +60,6 @@ public abstract class SecurePubSubManager
 		this.topicManager = new SecureNodeTopicManager();
 		this.securePubSubListenerManager = new PubSubListenerManager();
 		this.securePubSubListenerManagerWithExpression = new PubSubListenerManager();
-		this.pubSubListenerManager = new PubSubListenerManager();
 		this.localToRealSubscription = new HashMap<String, String>();
 		this.exceptionListeners = new ArrayList<SystemExceptionListener>();
 		this.certificateManager = CertificateManagerFactory.getCertificateManager(CertificateManagerFactory.X509_CERTIFICATE_MANAGER);
@@ -118,7 +116,6 @@ public abstract class SecurePubSubManager
 	public synchronized String subscribe(PubSubTopicListener listener, Object ddsTopic) throws DomainParticipantNotCreatedException, TopicNotRegisteredException
 	{
 		Subscription subscription = new Subscription(listener);
-		this.pubSubListenerManager.addSubscription(ddsTopic.getClass().getName(), subscription);
 		String realUuid = this.getPubSubService().subscribe(new SecureAppTopicPubSubListener(listener), ddsTopic);
 		this.localToRealSubscription.put(subscription.getUuid(), realUuid);
 		return subscription.getUuid();
@@ -127,7 +124,6 @@ public abstract class SecurePubSubManager
 	public synchronized String subscribe(PubSubTopicListener listener, Object ddsTopic, AppendExpression expression) throws DomainParticipantNotCreatedException, TopicNotRegisteredException
 	{
 		Subscription subscription = new Subscription(listener);
-		this.pubSubListenerManager.addSubscription(ddsTopic.getClass().getName(), subscription);
 		String realUuid = this.getPubSubService().subscribe(new SecureAppTopicPubSubListener(listener), ddsTopic, expression);
 		this.localToRealSubscription.put(subscription.getUuid(), realUuid);
 		return subscription.getUuid();
@@ -238,7 +234,7 @@ public abstract class SecurePubSubManager
 		synchronized(this) {
 			realSubId = this.localToRealSubscription.remove(subscribeId);
 			if(realSubId != null)
-				for(PubSubListenerManager manager : Arrays.asList(this.pubSubListenerManager, this.securePubSubListenerManager, this.securePubSubListenerManagerWithExpression))
+				for(PubSubListenerManager manager : Arrays.asList(this.securePubSubListenerManager, this.securePubSubListenerManagerWithExpression))
 					if(manager.getMap().containsKey(topicName))
 						manager.removeListener(topicName, subscribeId);
 		}
