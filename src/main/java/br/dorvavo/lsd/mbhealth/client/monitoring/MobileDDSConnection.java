@@ -141,9 +141,9 @@ public class MobileDDSConnection extends MobileClient implements IMobileDDSConne
 		
 		@Override
 		public void processTopic(Object ddsTopic) {
-			// Throws NullPointerException if a topic arrives before registerSubTopicListener has
-			// been called.
-			MobileDDSConnection.this.topicListener.processTopic(ddsTopic);
+			// A topic that arrives before registerSubTopicListener has been called is dropped.
+			if(MobileDDSConnection.this.topicListener != null)
+				MobileDDSConnection.this.topicListener.processTopic(ddsTopic);
 		}
 	};
 	

@@ -51,4 +51,10 @@ public class MobileDDSConnectionTest extends OnTheGateway {
 		assertOnlyAddressedArrive(listener,
 				publication(filled(ContextInformationSubscribe.class, "s"), connection::publishContextInformationsSubscribe), others, addressed);
 	}
+
+	@Test
+	public void aStatusBeforeAnyListenerIsDroppedWithoutFailingItsDelivery() throws Exception {
+		assertSampleBeforeAnyListenerIsDropped(connection, connection::registerSubTopicListener,
+				filled(contextUserStatus.class, "early"), filled(contextUserStatus.class, "late"));
+	}
 }

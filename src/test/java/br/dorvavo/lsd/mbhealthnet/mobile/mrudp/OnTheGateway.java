@@ -9,14 +9,18 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.FileInputStream;
 import java.io.Serializable;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Properties;
 import java.util.Set;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -25,6 +29,7 @@ import org.junit.BeforeClass;
 import br.dorvavo.lsd.mbhealthnet.communication.filter.Appendable;
 import br.dorvavo.lsd.mbhealthnet.communication.filter.EqualsAppend;
 import br.dorvavo.lsd.mbhealthnet.communication.pubsub.PubSubTopicListener;
+import br.dorvavo.lsd.mbhealthnet.mobile.MobileClient;
 import lac.cnclib.gateway.Gateway;
 
 /**
@@ -220,6 +225,35 @@ public abstract class OnTheGateway {
 		for (Inbox inbox : inboxes) {
 			assertNull(inbox.received.poll());
 		}
+	}
+
+	/**
+	 * With no listener registered on the client (as before its caller registers one), a service
+	 * node publishes early, addressed to the client: no thread dies of it, and late, published once
+	 * a listener is registered, reaches that listener.
+	 */
+	protected void assertSampleBeforeAnyListenerIsDropped(MobileClient client, Consumer<PubSubTopicListener> register,
+			Object early, Object late) throws Exception {
+		List<Throwable> failures = new CopyOnWriteArrayList<Throwable>();
+		Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> failures.add(e));
+		try {
+			register.accept(null);
+			ClientPubSubManager service = node();
+			service.publish(early);
+			settle(service);
+			// Once the client's own node hears what follows early, early has been handled.
+			Field man = MobileClient.class.getDeclaredField("man");
+			man.setAccessible(true);
+			settle((ClientPubSubManager) man.get(client));
+			Inbox listener = new Inbox();
+			register.accept(listener);
+			service.publish(late);
+			assertFieldsEqual(late, listener.next());
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(before);
+		}
+		assertEquals(Collections.emptyList(), failures);
 	}
 
 	/** A sample of type with the named public fields set. */

@@ -179,9 +179,10 @@ public class MOBHAContentImpl extends MobileClient implements IMOBHAContent {
 	// Forwards every received topic to the listener registered by the client
 	private PubSubTopicListener listener = new PubSubTopicListener() {
 		// Every subscribed topic type arrives here and is handed to whichever listener was
-		// registered last through registerSubTopicListener.
+		// registered last through registerSubTopicListener; before the first one it is dropped.
 		public void processTopic(Object ddsTopic) {
-			MOBHAContentImpl.this.clientTopicListener.processTopic(ddsTopic);
+			if (MOBHAContentImpl.this.clientTopicListener != null)
+				MOBHAContentImpl.this.clientTopicListener.processTopic(ddsTopic);
 		}
 	};
 

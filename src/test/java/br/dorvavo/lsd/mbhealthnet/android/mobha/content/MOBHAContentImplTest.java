@@ -174,4 +174,11 @@ public class MOBHAContentImplTest extends OnTheGateway {
 		assertOnlyAddressedArrive(listener, publication(sample(ContentInfoById.class, "contentId", "c1"), content::getContentById),
 				others, addressed);
 	}
+
+	@Test
+	public void aResponseBeforeAnyListenerIsDroppedWithoutFailingItsDelivery() throws Exception {
+		assertSampleBeforeAnyListenerIsDropped(content, content::registerSubTopicListener,
+				set(filled(GenericInformation.class, "early"), "userName", "ana", "serviceName", "ContentService"),
+				set(filled(GenericInformation.class, "late"), "userName", "ana", "serviceName", "ContentService"));
+	}
 }
